@@ -1,0 +1,103 @@
+package com.scwang.smartrefresh.layout.impl;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+/**
+ * 底部刷新的包装
+ */
+
+public class RefreshFooterWrapper extends RefreshInternalWrapper implements RefreshFooter, InvocationHandler {
+
+    /**
+     * aqr holds the real kernel. The three Method fields record which proxy methods get
+     * redirected.
+     */
+    private RefreshKernel aqr;
+    private Method ayT;
+    private Method ayU;
+    private Method ayV;
+
+    public RefreshFooterWrapper(View wrapped) {
+        super(wrapped);
+    }
+
+    @Override
+    public void a(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+        if (ayZ instanceof RefreshInternal) {
+            RefreshKernel kernelProxy = (RefreshKernel) Proxy.newProxyInstance(RefreshKernel.class.getClassLoader(), new Class<?>[]{RefreshKernel.class}, this);
+            // These calls must happen before aqr is set and in this order. While aqr is null,
+            // invoke stores them in ayT, ayU and ayV in the order they arrive. Later calls to fI,
+            // yi and bR from the wrapped view then reach fJ, yj and bS on the real kernel.
+            kernelProxy.fI(0);
+            kernelProxy.yi();
+            kernelProxy.bR(false);
+            aqr = kernel;
+            ((RefreshInternal) ayZ).a(kernelProxy, height, extendHeight);
+        } else {
+            // For a plain view, only backgroundColor from SmartRefreshLayout.LayoutParams is
+            // passed on.
+            ViewGroup.LayoutParams lpWrapped = ayZ.getLayoutParams();
+            if (lpWrapped instanceof SmartRefreshLayout.LayoutParams) {
+                kernel.fJ(((SmartRefreshLayout.LayoutParams) lpWrapped).backgroundColor);
+            }
+        }
+    }
+
+    @Override
+    public boolean bV(boolean noMoreData) {
+        if (ayZ instanceof RefreshFooter) {
+            ((RefreshFooter) ayZ).bV(noMoreData);
+        }
+        // Always returns false, whatever the wrapped view does with the call.
+        return false;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        Object result = null;
+        if (aqr != null) {
+            if (method.equals(ayT)) {
+                aqr.fJ((Integer) args[0]);
+            } else if (method.equals(ayU)) {
+                aqr.yj();
+            } else if (method.equals(ayV)) {
+                aqr.bS((Boolean) args[0]);
+            } else {
+                // Other methods go straight to the real kernel. Before aqr is set they do nothing
+                // and result stays null.
+                result = method.invoke(aqr, args);
+            }
+        }
+        // Methods returning RefreshKernel return the proxy, so chained calls keep being
+        // redirected. Recording happens only inside this branch, so a setup call counts only if it
+        // returns RefreshKernel.
+        Class<?> returnType = method.getReturnType();
+        if (returnType.equals(RefreshKernel.class)) {
+            // Remembers the first three kernel methods called on the proxy before the real kernel is set,
+            // so that later calls to them are redirected
+            if (aqr == null && RefreshKernel.class.equals(method.getDeclaringClass())) {
+                if (ayT == null) {
+                    ayT = method;
+                } else if (ayU == null) {
+                    ayU = method;
+                } else if (ayV == null) {
+                    ayV = method;
+                }
+            }
+            return proxy;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,92 @@
+package com.scwang.smartrefresh.layout.impl;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+/**
+ * 头部刷新的包装
+ */
+
+public class RefreshHeaderWrapper extends RefreshInternalWrapper implements RefreshHeader, InvocationHandler {
+
+    /**
+     * aqr holds the real kernel. The three Method fields record which proxy methods get
+     * redirected.
+     */
+    private RefreshKernel aqr;
+    private Method ayW;
+    private Method ayX;
+    private Method ayY;
+
+    public RefreshHeaderWrapper(View wrapped) {
+        super(wrapped);
+    }
+
+    @Override
+    public void a(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+        if (ayZ instanceof RefreshInternal) {
+            RefreshKernel kernelProxy = (RefreshKernel) Proxy.newProxyInstance(RefreshKernel.class.getClassLoader(), new Class<?>[]{RefreshKernel.class}, this);
+            // These calls must run before aqr is set and in this order, because invoke stores them
+            // in ayW, ayX and ayY by arrival. Later calls to fJ, yj and bS from the wrapped view
+            // then reach fI, yi and bR on the real kernel.
+            kernelProxy.fJ(0);
+            kernelProxy.yj();
+            kernelProxy.bS(false);
+            aqr = kernel;
+            ((RefreshInternal) ayZ).a(kernelProxy, height, extendHeight);
+        } else {
+            // For a plain view, only backgroundColor from SmartRefreshLayout.LayoutParams is
+            // passed on.
+            ViewGroup.LayoutParams lpWrapped = ayZ.getLayoutParams();
+            if (lpWrapped instanceof SmartRefreshLayout.LayoutParams) {
+                kernel.fI(((SmartRefreshLayout.LayoutParams) lpWrapped).backgroundColor);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        Object result = null;
+        if (aqr != null) {
+            if (method.equals(ayW)) {
+                aqr.fI((Integer) args[0]);
+            } else if (method.equals(ayX)) {
+                aqr.yi();
+            } else if (method.equals(ayY)) {
+                aqr.bR((Boolean) args[0]);
+            } else {
+                // Unrecorded methods go straight to the real kernel. Before aqr is set they do
+                // nothing and result stays null.
+                result = method.invoke(aqr, args);
+            }
+        }
+        // Methods returning RefreshKernel return the proxy, so chained calls stay redirected.
+        Class<?> returnType = method.getReturnType();
+        if (returnType.equals(RefreshKernel.class)) {
+            // Remembers the first three kernel methods called on the proxy before the real kernel is set,
+            // so that later calls to them are redirected
+            if (aqr == null && RefreshKernel.class.equals(method.getDeclaringClass())) {
+                if (ayW == null) {
+                    ayW = method;
+                } else if (ayX == null) {
+                    ayX = method;
+                } else if (ayY == null) {
+                    ayY = method;
+                }
+            }
+            return proxy;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package com.welmetix.traffic.weihaijiaoyun;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingInfo {}

@@ -1,0 +1,58 @@
+package com.welmetix.traffic.weihaijiaoyun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableRow;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.welmetix.traffic.weihaijiaoyun.R;
+
+/**
+ * Binds a layout that is a single TableRow root with no child views, so there is no id to report
+ * as missing.
+ */
+public final class TableRowBinding implements ViewBinding {
+  @NonNull
+  private final TableRow rootView;
+
+  private TableRowBinding(@NonNull TableRow rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TableRow getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TableRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TableRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.table_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TableRowBinding bind(@NonNull View rootView) {
+    // Without any findViewById call, nothing else would reject a null root, so it is checked
+    // explicitly.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the table_row root is not a TableRow.
+    return new TableRowBinding((TableRow) rootView);
+  }
+}

@@ -1,0 +1,17 @@
+package com.welmetix.traffic.weihaijiaoyun.module.assistant.h5;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class H5Activity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    H5Activity substitute = (H5Activity)target;
+    substitute.url = substitute.getIntent().getStringExtra("url");
+  }
+}

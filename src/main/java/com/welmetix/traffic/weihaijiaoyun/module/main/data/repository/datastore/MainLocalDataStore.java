@@ -1,0 +1,7 @@
+package com.welmetix.traffic.weihaijiaoyun.module.main.data.repository.datastore;
+
+/**
+ * Declares no members, so it holds no cached data.
+ */
+public class MainLocalDataStore {
+}

@@ -1,0 +1,7 @@
+package com.welmetix.traffic.weihaijiaoyun.module.message.consumption.data.api;
+
+/**
+ * Service interface that ConsumptionRemoteDataStore passes to RxRetroHttp.create.
+ */
+public interface ConsumptionApiService {
+}

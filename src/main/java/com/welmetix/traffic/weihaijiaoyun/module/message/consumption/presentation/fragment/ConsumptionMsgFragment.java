@@ -1,0 +1,73 @@
+package com.welmetix.traffic.weihaijiaoyun.module.message.consumption.presentation.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welmetix.traffic.lib.common.fragment.TBasePresenterListFragment;
+import com.welmetix.traffic.weihaijiaoyun.R;
+import com.welmetix.traffic.weihaijiaoyun.module.message.consumption.mvp.ConsumptionContract;
+import com.welmetix.traffic.weihaijiaoyun.module.message.consumption.mvp.ConsumptionPresenter;
+import com.welmetix.traffic.weihaijiaoyun.module.message.presentation.adapter.MessageNotifyListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
+/**
+ * Message list shown from stored notify messages, reloaded when the view is inflated and on two
+ * bus events.
+ */
+public class ConsumptionMsgFragment extends TBasePresenterListFragment implements ConsumptionContract.View {
+    @Override
+    protected BaseQuickAdapter createAdapter() {
+        return createAdapter3();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.load_more_activity_padding;
+    }
+
+    protected MessageNotifyListAdapter createAdapter3() {
+        return new MessageNotifyListAdapter(getActivity());
+    }
+
+    /**
+     * Sets the presenter that refresh() in onViewInflated and the bus handlers rely on.
+     */
+    @Override
+    protected void onPreInit() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        setPresenter(new ConsumptionPresenter(this));
+    }
+
+    @Override
+    protected void onViewInflated(View view) {
+        super.onViewInflated(view);
+        refreshLayout.fw(0);
+        // Loads the list as soon as the view exists instead of waiting for a user pull.
+        refresh();
+    }
+
+    /**
+     * Both handlers run on the main thread so refresh() can touch views; the event string is not
+     * read.
+     */
+    @Subscribe(
+            tags = {@Tag("union_bind_success_state")},
+            thread = EventThread.MAIN_THREAD)
+    public void unBindSucessStatue(String eventCode) {
+        refresh();
+    }
+
+    @Subscribe(
+            tags = {@Tag("refresh_notify_message")},
+            thread = EventThread.MAIN_THREAD)
+    public void refreshData(String refresh) {
+        refresh();
+    }
+}
