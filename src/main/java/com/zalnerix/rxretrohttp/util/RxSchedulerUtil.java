@@ -15,24 +15,24 @@ public class RxSchedulerUtil {
 
     public static <T> ObservableTransformer<T, T> apiIoToMain() {
         return observable -> observable
-                .p(Schedulers.Fw())
-                .s(Schedulers.Fw())
-                .n(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> ioToMain() {
         return observable -> observable
-                .p(Schedulers.Fw())
-                .s(Schedulers.Fw())
-                .n(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> ioToMain(IBaseApiAction baseApiAction) {
         return observable -> {
             Observable<T> scheduled = observable
-                    .p(Schedulers.Fw())
-                    .s(Schedulers.Fw())
-                    .n(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             LifecycleTransformer<T> transformer;
             if (baseApiAction == null) {
                 transformer = null;

@@ -34,31 +34,32 @@ public class RefreshFooterWrapper extends RefreshInternalWrapper implements Refr
     }
 
     @Override
-    public void a(@NonNull RefreshKernel kernel, int height, int extendHeight) {
-        if (ayZ instanceof RefreshInternal) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+        if (mWrapperView instanceof RefreshInternal) {
             RefreshKernel kernelProxy = (RefreshKernel) Proxy.newProxyInstance(RefreshKernel.class.getClassLoader(), new Class<?>[]{RefreshKernel.class}, this);
             // These calls must happen before aqr is set and in this order. While aqr is null,
-            // invoke stores them in ayT, ayU and ayV in the order they arrive. Later calls to fI,
-            // yi and bR from the wrapped view then reach fJ, yj and bS on the real kernel.
-            kernelProxy.fI(0);
-            kernelProxy.yi();
-            kernelProxy.bR(false);
+            // invoke stores them in ayT, ayU and ayV in the order they arrive. Later header calls
+            // (draw background, remeasure, touch when refreshing) from the wrapped view then
+            // reach the footer ones on the real kernel.
+            kernelProxy.requestDrawBackgroundForHeader(0);
+            kernelProxy.requestRemeasureHeightForHeader();
+            kernelProxy.requestNeedTouchEventWhenRefreshing(false);
             aqr = kernel;
-            ((RefreshInternal) ayZ).a(kernelProxy, height, extendHeight);
+            ((RefreshInternal) mWrapperView).onInitialized(kernelProxy, height, extendHeight);
         } else {
             // For a plain view, only backgroundColor from SmartRefreshLayout.LayoutParams is
             // passed on.
-            ViewGroup.LayoutParams lpWrapped = ayZ.getLayoutParams();
+            ViewGroup.LayoutParams lpWrapped = mWrapperView.getLayoutParams();
             if (lpWrapped instanceof SmartRefreshLayout.LayoutParams) {
-                kernel.fJ(((SmartRefreshLayout.LayoutParams) lpWrapped).backgroundColor);
+                kernel.requestDrawBackgroundForFooter(((SmartRefreshLayout.LayoutParams) lpWrapped).backgroundColor);
             }
         }
     }
 
     @Override
-    public boolean bV(boolean noMoreData) {
-        if (ayZ instanceof RefreshFooter) {
-            ((RefreshFooter) ayZ).bV(noMoreData);
+    public boolean setNoMoreData(boolean noMoreData) {
+        if (mWrapperView instanceof RefreshFooter) {
+            ((RefreshFooter) mWrapperView).setNoMoreData(noMoreData);
         }
         // Always returns false, whatever the wrapped view does with the call.
         return false;
@@ -69,11 +70,11 @@ public class RefreshFooterWrapper extends RefreshInternalWrapper implements Refr
         Object result = null;
         if (aqr != null) {
             if (method.equals(ayT)) {
-                aqr.fJ((Integer) args[0]);
+                aqr.requestDrawBackgroundForFooter((Integer) args[0]);
             } else if (method.equals(ayU)) {
-                aqr.yj();
+                aqr.requestRemeasureHeightForFooter();
             } else if (method.equals(ayV)) {
-                aqr.bS((Boolean) args[0]);
+                aqr.requestNeedTouchEventWhenLoading((Boolean) args[0]);
             } else {
                 // Other methods go straight to the real kernel. Before aqr is set they do nothing
                 // and result stays null.

@@ -34,23 +34,23 @@ public class RefreshHeaderWrapper extends RefreshInternalWrapper implements Refr
     }
 
     @Override
-    public void a(@NonNull RefreshKernel kernel, int height, int extendHeight) {
-        if (ayZ instanceof RefreshInternal) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+        if (mWrapperView instanceof RefreshInternal) {
             RefreshKernel kernelProxy = (RefreshKernel) Proxy.newProxyInstance(RefreshKernel.class.getClassLoader(), new Class<?>[]{RefreshKernel.class}, this);
             // These calls must run before aqr is set and in this order, because invoke stores them
-            // in ayW, ayX and ayY by arrival. Later calls to fJ, yj and bS from the wrapped view
-            // then reach fI, yi and bR on the real kernel.
-            kernelProxy.fJ(0);
-            kernelProxy.yj();
-            kernelProxy.bS(false);
+            // in ayW, ayX and ayY by arrival. Later footer calls (draw background, remeasure, touch
+            // when loading) from the wrapped view then reach the header ones on the real kernel.
+            kernelProxy.requestDrawBackgroundForFooter(0);
+            kernelProxy.requestRemeasureHeightForFooter();
+            kernelProxy.requestNeedTouchEventWhenLoading(false);
             aqr = kernel;
-            ((RefreshInternal) ayZ).a(kernelProxy, height, extendHeight);
+            ((RefreshInternal) mWrapperView).onInitialized(kernelProxy, height, extendHeight);
         } else {
             // For a plain view, only backgroundColor from SmartRefreshLayout.LayoutParams is
             // passed on.
-            ViewGroup.LayoutParams lpWrapped = ayZ.getLayoutParams();
+            ViewGroup.LayoutParams lpWrapped = mWrapperView.getLayoutParams();
             if (lpWrapped instanceof SmartRefreshLayout.LayoutParams) {
-                kernel.fI(((SmartRefreshLayout.LayoutParams) lpWrapped).backgroundColor);
+                kernel.requestDrawBackgroundForHeader(((SmartRefreshLayout.LayoutParams) lpWrapped).backgroundColor);
             }
         }
     }
@@ -60,11 +60,11 @@ public class RefreshHeaderWrapper extends RefreshInternalWrapper implements Refr
         Object result = null;
         if (aqr != null) {
             if (method.equals(ayW)) {
-                aqr.fI((Integer) args[0]);
+                aqr.requestDrawBackgroundForHeader((Integer) args[0]);
             } else if (method.equals(ayX)) {
-                aqr.yi();
+                aqr.requestRemeasureHeightForHeader();
             } else if (method.equals(ayY)) {
-                aqr.bR((Boolean) args[0]);
+                aqr.requestNeedTouchEventWhenRefreshing((Boolean) args[0]);
             } else {
                 // Unrecorded methods go straight to the real kernel. Before aqr is set they do
                 // nothing and result stays null.

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
- * Holds a strong reference to the activity for as long as this callback lives. Its override e
+ * Holds a strong reference to the activity for as long as this callback lives. Its onArrival
  * finishes that activity.
  */
 public class FinishCallBack extends NavCallback {
@@ -18,7 +18,7 @@ public class FinishCallBack extends NavCallback {
     }
 
     @Override
-    public void e(Postcard postcard) {
+    public void onArrival(Postcard postcard) {
         activity.finish();
     }
 }

@@ -219,7 +219,7 @@ public class Navigation {
 
     /**
      * This method, toArticle and toTripBus take a FinishCallBack, so the calling activity is
-     * finished through its override e.
+     * finished through its onArrival.
      */
     public static void toSplashGuide(Context from, FinishCallBack callback) {
         ARouter.getInstance().build(PathConstants.splashGuidePath)
@@ -229,7 +229,7 @@ public class Navigation {
     public static void toArticle(Context from, NewsListResponse response, FinishCallBack callback) {
         // The extra goes under the key "response".
         ARouter.getInstance().build(PathConstants.adpArticlePath)
-                .b("response", response)
+                .withParcelable("response", response)
                 .navigation(from, callback);
     }
 

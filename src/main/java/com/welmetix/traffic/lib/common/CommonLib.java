@@ -17,6 +17,16 @@ public class CommonLib {
         public void onActivityCreate(Activity activity, Bundle savedInstanceState) {
 
         }
+
+        @Override
+        public void onTokenInvalid(Context context) {
+
+        }
+
+        @Override
+        public void onNfcDiscovered(Activity activity, Bundle extras) {
+
+        }
     };
 
     public static void setCallBack(CommonLibCallBack callBack) {

@@ -15,8 +15,6 @@ import com.zalnerix.base.widgets.refresh.CustomRefreshLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -56,10 +54,10 @@ public class LoadMoreDelegate<Presenter extends LoadMorePresenter, Adapter exten
      * binds the adapter to the list.
      */
     public void initView(Context context) {
-        refreshLayout.a((OnRefreshListener) this::handleRefresh);
-        refreshLayout.a((OnLoadMoreListener) this::handleLoadMore);
-        refreshLayout.aZ(true);
-        refreshLayout.bd(true);
+        refreshLayout.setOnRefreshListener(this::handleRefresh);
+        refreshLayout.setOnLoadMoreListener(this::handleLoadMore);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(recyclerView);
     }
@@ -119,7 +117,7 @@ public class LoadMoreDelegate<Presenter extends LoadMorePresenter, Adapter exten
             return;
         }
         recyclerView.smoothScrollToPosition(0);
-        refreshLayout.fw(0);
+        refreshLayout.autoRefresh(0);
     }
 
     public void onRefreshData(List<Item> data, boolean hasMore) {
@@ -129,12 +127,12 @@ public class LoadMoreDelegate<Presenter extends LoadMorePresenter, Adapter exten
         }
         adapter.setNewData(data);
         adapter.notifyDataSetChanged();
-        refreshLayout.h(0,true);
-        refreshLayout.bq(!hasMore);
+        refreshLayout.finishRefresh(0,true);
+        refreshLayout.setNoMoreData(!hasMore);
     }
 
     public void onRefreshError(Throwable e) {
-        refreshLayout.fu(0);
+        refreshLayout.finishRefresh(0);
         if (mEmptyView != null) {
             adapter.setEmptyView(mEmptyView);
         }
@@ -145,22 +143,22 @@ public class LoadMoreDelegate<Presenter extends LoadMorePresenter, Adapter exten
         // This is the position of the first appended item. For example, 20 items after adding 5
         // gives 20 - 5 = 15.
         adapter.notifyItemInserted(adapter.getItemCount() - data.size());
-        refreshLayout.c(0,true, !hasMore);
+        refreshLayout.finishLoadMore(0,true, !hasMore);
         if (data.size() == 0 && mEmptyView != null) {
             adapter.setEmptyView(mEmptyView);
         }
     }
 
     public void finishRefresh() {
-        refreshLayout.xJ();
+        refreshLayout.finishRefresh();
     }
 
     public void finishLoadMore() {
-        refreshLayout.fv(0);
+        refreshLayout.finishLoadMore(0);
     }
 
     public void onLoadMoreError(Throwable e) {
-        refreshLayout.c(0,false, true);
+        refreshLayout.finishLoadMore(0,false, true);
     }
 
     public void setPresenter(Presenter presenter) {

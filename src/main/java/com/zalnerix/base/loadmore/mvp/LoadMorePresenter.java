@@ -65,7 +65,7 @@ public abstract class LoadMorePresenter<View extends LoadMoreContract.View<DestM
         // requestSource.
         beforeRefresh(quest);
         Observable<List<DestModel>> observable = buildObservable();
-        observable.e(new ApiObserver() {
+        observable.subscribe(new ApiObserver() {
             @Override
             protected void success(Object data) {
                 // This is an unchecked cast; data is taken to be the converted list.
@@ -112,14 +112,14 @@ public abstract class LoadMorePresenter<View extends LoadMoreContract.View<DestM
 
 
     protected Observable<List<DestModel>> toObservable(List<DestModel> list) {
-        return Observable.az(list);
+        return Observable.just(list);
     }
 
     @Override
     public void loadMore() {
         beforeLoadMore(quest);
         Observable<List<DestModel>> observable = buildObservable();
-        observable.e(new ApiObserver() {
+        observable.subscribe(new ApiObserver() {
             @Override
             protected void success(Object data) {
                 handleLoadMoreData((List<DestModel>) data);
@@ -159,13 +159,13 @@ public abstract class LoadMorePresenter<View extends LoadMoreContract.View<DestM
      */
     private Observable<List<DestModel>> buildObservable() {
         return requestSource(quest)
-                .w(this::preprocessSource)
-                .ao(Observable::u)
-                .at(this::convert)
-                .zP()
-                .yZ()
-                .ao(this::toObservable)
-                .p(Schedulers.Fw())
-                .n(AndroidSchedulers.mainThread());
+                .doOnNext(this::preprocessSource)
+                .flatMap(Observable::fromIterable)
+                .map(this::convert)
+                .toList()
+                .toObservable()
+                .flatMap(this::toObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -59,8 +59,8 @@ public abstract class PageLoadMoreActivity<P extends PageLoadMorePresenter, Adap
 
     @Override
     protected void onPostInit() {
-        loadMoreDelegate.setEmptyView("暂无数据", null, 0);
-        refreshLayout.finishRefresh(0);
+        loadMoreDelegate.setEmptyText("暂无数据", null, 0);
+        refreshLayout.autoRefresh(0);
     }
 
     @Override

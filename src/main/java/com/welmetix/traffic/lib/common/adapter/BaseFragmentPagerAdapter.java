@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages and titles are kept in parallel lists. addPage keeps them aligned, so index i of each list
- * belongs to the same page.
+ * Pages and titles are kept in parallel lists. addFragment keeps them aligned, so index i of each
+ * list belongs to the same page.
  */
 public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
@@ -23,7 +23,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
      * Pages added after the adapter is attached need notifyDataSetChanged, because the pager
      * checks the count from getCount.
      */
-    public void addPage(Fragment fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }

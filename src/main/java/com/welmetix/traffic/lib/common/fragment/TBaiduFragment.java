@@ -99,7 +99,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
         initSearch();
         initBaiduMap();
         requestLocationPermissions();
-        BaiduLocationUtil.getInstance().registerLocationListener(this);
+        BaiduLocationUtil.getLocationListener().registerListener(this);
     }
 
     /**
@@ -144,12 +144,12 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     @SuppressLint("CheckResult")
     private void requestLocationPermissions() {
         RxPermissions permissions = new RxPermissions(getActivity());
-        permissions.k(
+        permissions.requestEach(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE
-        ).n(this::handlePermission);
+        ).subscribe(this::handlePermission);
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     protected void searchNearby() {
         // The search below uses latLng from the previous fix, not the one just requested. Before
         // the first fix, nothing is searched.
-        BaiduLocationUtil.requestLocation(getActivity());
+        BaiduLocationUtil.restartLocation(getActivity());
         if (latLng != null) {
             PoiNearbySearchOption option = new PoiNearbySearchOption()
                     .keyword(getString(R.string.bus))
@@ -190,7 +190,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     }
 
     @Override
-    public void onLocationReceived(BDLocation bdLocation) {
+    public void onReceiveLocation(BDLocation bdLocation) {
         // Fixes that arrive after detachment are dropped, because getString below needs an
         // attached fragment.
         if (getActivity() == null || bdLocation == null) {
@@ -236,7 +236,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     }
 
     @Override
-    public void onErrorMessage(String error) {
+    public void showMessage2(String error) {
         showToast(error);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * @描述 分页加载基类
  **/
 public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<DestModel>, Quest extends IPageLoadMoreRequest, SrcModel, DestModel>
-		extends LoadMorePresenter<View, Quest, SrcModel, List<SrcModel>, DestModel> {
+		extends LoadMorePresenter<View, Quest, SrcModel, DestModel> {
 	protected int pageIndex = 1;
 
 	/**
@@ -68,9 +68,9 @@ public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<D
 	 * @param data 数据列表
 	 */
 	@Override
-	protected void onRefreshSuccess(@NonNull List<SrcModel> data) {
-		mData = (List<DestModel>) data;
-		mView.onRefreshData(new ArrayList<>(mData), hasMoreData(data));
+	protected void onRefreshSuccess(@NonNull List<DestModel> data) {
+		mData = data;
+		view.onRefreshData(new ArrayList<>(mData), hasMoreData(data));
 	}
 
 	/**
@@ -79,7 +79,7 @@ public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<D
 	 * @return 是否还有更多数据
 	 */
 	@Override
-	protected boolean hasMoreData(List<SrcModel> responseData) {
+	protected boolean hasMoreData(List<DestModel> responseData) {
 		return responseData != null && mData.size() < total;
 	}
 
@@ -105,9 +105,9 @@ public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<D
 	 * @param data 数据列表
 	 */
 	@Override
-	protected void onLoadMoreSuccess(@NonNull List<SrcModel> data) {
-		mData.addAll((List<DestModel>) data);
-		mView.onLoadMoreData((List<DestModel>) data, hasMoreData(data));
+	protected void onLoadMoreSuccess(@NonNull List<DestModel> data) {
+		mData.addAll(data);
+		view.onLoadMoreData(data, hasMoreData(data));
 	}
 
 	/**
@@ -125,7 +125,7 @@ public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<D
 	 * @return 分页数据源
 	 */
 	@Override
-	protected Observable<List<SrcModel>> fetchPage(Quest requestData) {
+	protected Observable<List<SrcModel>> requestSource(Quest requestData) {
 		return fetchResponse(requestData).doOnNext(this::recordTotal).map(IPageLoadMoreResponse::getListData);
 	}
 
@@ -142,7 +142,7 @@ public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<D
 	@Override
 	protected void onLoadMoreFailure(Throwable e) {
 		if(e instanceof ApiException && ApiResult.RESPONSE_CODE_UNAUTHORIZED.equals(((ApiException) e).getCode())){
-			CommonLib.getCallBack().onTokenInvalid(mView.getContext());
+			CommonLib.getCallBack().onTokenInvalid(view.getContext());
 			return;
 		}
 		super.onLoadMoreFailure(e);
@@ -154,7 +154,7 @@ public abstract class PageLoadMorePresenter<View extends LoadMoreContract.View<D
 	@Override
 	protected void onRefreshFailure(Throwable e) {
 		if(e instanceof ApiException && ApiResult.RESPONSE_CODE_UNAUTHORIZED.equals(((ApiException) e).getCode())){
-			CommonLib.getCallBack().onTokenInvalid(mView.getContext());
+			CommonLib.getCallBack().onTokenInvalid(view.getContext());
 			return;
 		}
 		super.onRefreshFailure(e);

@@ -2,7 +2,7 @@ package com.welmetix.traffic.weihaijiaoyun.common.http;
 
 import android.util.Log;
 
-import com.welmetix.traffic.lib.common.http.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import com.welmetix.traffic.lib.common.http.https.HttpsManager;
 import com.welmetix.traffic.lib.common.http.https.SSLParams;
 import com.welmetix.traffic.weihaijiaoyun.common.config.GlobalConfig;

@@ -15,8 +15,8 @@ public class TokenInterceptor implements Interceptor {
         String token = SharedPreferenceConfig.getToken();
         if (null != token) {
             Request newRequest = request.newBuilder()
-                    .Y("Auth-Token", token)
-                    .Y("Content-Type", "application/json;charset=UTF-8")
+                    .header("Auth-Token", token)
+                    .header("Content-Type", "application/json;charset=UTF-8")
                     .build();
             return chain.proceed(newRequest);
         }

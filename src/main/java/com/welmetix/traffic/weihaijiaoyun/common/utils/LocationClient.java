@@ -56,7 +56,7 @@ public class LocationClient {
         }
         new RxPermissions((Activity) context)
                 .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .n(granted -> handlePermissionResult(provider, granted));
+                .subscribe(granted -> handlePermissionResult(provider, granted));
 
     }
 

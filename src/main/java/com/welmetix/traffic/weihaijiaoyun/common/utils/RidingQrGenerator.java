@@ -35,8 +35,8 @@ public class RidingQrGenerator {
             public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
                 emitQrCode(latitude, longitude, e);
             }
-        }).p(Schedulers.Fv())
-                .n(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static void emitQrCode(double latitude, double longitude, ObservableEmitter<Bitmap> e) throws Exception {

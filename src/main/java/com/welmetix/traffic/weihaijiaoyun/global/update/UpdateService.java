@@ -126,7 +126,7 @@ public class UpdateService extends Service {
             mOkHttpClient =
                     new OkHttpClient
                             .Builder()
-                            .b(this::intercept)
+                            .addNetworkInterceptor(this::intercept)
                             .build();
         }
         return mOkHttpClient;

@@ -45,7 +45,7 @@ public class CertificationService {
         if (_requesting)
             return;
         Observable<CertificationResponse> observable = RxRetroHttp.composeRequest(_repository.fetchCertification(), null);
-        observable.e(new TApiObserver<CertificationResponse>() {
+        observable.subscribe(new TApiObserver<CertificationResponse>() {
             @Override
             protected void success(CertificationResponse data) {
                 handleResponse(data);

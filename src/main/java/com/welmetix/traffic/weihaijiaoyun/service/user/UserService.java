@@ -33,12 +33,12 @@ public class UserService {
 
     public Observable<UserInfo> fetchUserInfo(){
         return RxRetroHttp.composeRequest(_repository.fetchUserInfo(), null)
-                .w(this::checkCardChange)
-                .w(this::notifyStateChange);
+                .doOnNext(this::checkCardChange)
+                .doOnNext(this::notifyStateChange);
     }
 
     public void refreshUserInfo(){
-        fetchUserInfo().aB(new UserInfo()).yW();
+        fetchUserInfo().onErrorReturnItem(new UserInfo()).subscribe();
     }
 
 
@@ -64,7 +64,7 @@ public class UserService {
         if(!TextUtils.equals(userInfo.getCardID(),SharedPreferenceConfig.getCardID())
                 && (TextUtils.equals("01",userInfo.getCardType()) || TextUtils.equals("02",userInfo.getCardType())) ){
             RxRetroHttp.composeRequest(_repository.notifyCardChange(), null)
-                    .aB("").yW();
+                    .onErrorReturnItem("").subscribe();
         }
     }
 }

@@ -265,10 +265,10 @@ public class BaseActivityDelegate {
                 Bundle metaData = info.metaData;
                 if (null != metaData) {
                     if (!metaData.containsKey(NfcAdapter.ACTION_TECH_DISCOVERED)) {
-                        CommonLib.getInstance().onNfcDiscovered(activity, intent.getExtras());
+                        CommonLib.getCallBack().onNfcDiscovered(activity, intent.getExtras());
                     }
                 } else {
-                    CommonLib.getInstance().onNfcDiscovered(activity, intent.getExtras());
+                    CommonLib.getCallBack().onNfcDiscovered(activity, intent.getExtras());
                 }
 
             } catch (PackageManager.NameNotFoundException e) {

@@ -22,7 +22,7 @@ public class CertificationRepositoryImpl implements ICertificationRepository {
     @Override
     public Observable<CertificationResponse> fetchCertification() {
         return _remoteDataStore.fetchCertification()
-                .w(this::saveLocally);
+                .doOnNext(this::saveLocally);
     }
 
     /**

@@ -19,7 +19,7 @@ public class CertificationRemoteDataStore {
 
     public Observable<CertificationResponse> fetchCertification() {
         return Observable.create(CertificationRemoteDataStore::emitRequest)
-                .ao(this::postRequest);
+                .flatMap(this::postRequest);
     }
 
     /**

@@ -1,0 +1,30 @@
+package com.welmetix.traffic.lib.common.widget;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.FrameLayout;
+
+/**
+ * A FrameLayout whose content is clipped to rounded corners (4dp).
+ */
+public class CornersFrameLayout extends FrameLayout {
+
+    public CornersFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public CornersFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        final float radius = 4 * getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+    }
+}

@@ -1,0 +1,125 @@
+package com.welmetix.traffic.lib.common.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.broadthinking.traffic.lib.common.R;
+import com.welmetix.traffic.lib.common.utils.ActivityUtils;
+
+/**
+ * 默认标题栏: a back arrow on the left (finishes the activity), the title in the centre and an
+ * optional text or view on the right.
+ */
+public class DefaultTitleLayout extends RelativeLayout {
+
+    private final LinearLayout leftContainer;
+    private final LinearLayout rightContainer;
+    private final TextView titleView;
+    private final TextView rightText;
+
+    public DefaultTitleLayout(Context context) {
+        this(context, null);
+    }
+
+    public DefaultTitleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int padding = dp(12);
+        setMinimumHeight(dp(48));
+
+        leftContainer = container(R.id.title_default_left_container, ALIGN_PARENT_LEFT);
+        ImageView leftArrow = new ImageView(context);
+        leftArrow.setId(R.id.title_default_left_arrow);
+        leftArrow.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        leftArrow.setPadding(padding, 0, padding, 0);
+        leftArrow.setOnClickListener(v -> {
+            Activity activity = ActivityUtils.getActivity(v);
+            if (activity != null) {
+                activity.finish();
+            }
+        });
+        leftContainer.addView(leftArrow, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        titleView = new TextView(context);
+        titleView.setId(R.id.title_default_title);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        titleView.setSingleLine(true);
+        LayoutParams titleParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(CENTER_IN_PARENT);
+        addView(titleView, titleParams);
+
+        rightContainer = container(R.id.title_default_right_container, ALIGN_PARENT_RIGHT);
+        rightText = new TextView(context);
+        rightText.setId(R.id.title_default_right);
+        rightText.setGravity(Gravity.CENTER_VERTICAL);
+        rightText.setPadding(padding, 0, padding, 0);
+        rightText.setVisibility(GONE);
+        rightContainer.addView(rightText, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    private LinearLayout container(int id, int alignRule) {
+        LinearLayout container = new LinearLayout(getContext());
+        container.setId(id);
+        container.setGravity(Gravity.CENTER_VERTICAL);
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        params.addRule(alignRule);
+        addView(container, params);
+        return container;
+    }
+
+    private int dp(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public void setTitle(int resId) {
+        titleView.setText(resId);
+    }
+
+    /**
+     * Replaces the left side (the back arrow) with view; params may be null.
+     */
+    public void setLeftView(View view, LinearLayout.LayoutParams params) {
+        replace(leftContainer, view, params);
+    }
+
+    /**
+     * Replaces the right side with view; params may be null.
+     */
+    public void setRightView(View view, LinearLayout.LayoutParams params) {
+        replace(rightContainer, view, params);
+    }
+
+    private static void replace(LinearLayout container, View view, LinearLayout.LayoutParams params) {
+        container.removeAllViews();
+        if (params == null) {
+            container.addView(view);
+        } else {
+            container.addView(view, params);
+        }
+    }
+
+    public void setRightText(String text) {
+        rightText.setText(text);
+        rightText.setVisibility(VISIBLE);
+    }
+
+    public TextView getRightText() {
+        return rightText;
+    }
+}
