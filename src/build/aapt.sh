@@ -47,6 +47,9 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$packages" \
   -J "$target/generated-sources/aapt" -F "$target/aapt/resources.ap_"
 
+# The first commit holds the app's Manifest class (from its <permission>); keep that one
+rm -f "$target/generated-sources/aapt/${pkg//.//}/Manifest.java"
+
 cfg=$target/generated-test-resources/aapt/com/android/tools
 mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<CFG

@@ -16,7 +16,7 @@ import static server.Server.n;
 import static server.Server.s;
 import static server.Server.where;
 
-final class Home {
+public final class Home {
     static void register(Server s) {
         s.on("ad/adp/query", r -> {
             List<JsonObject> ads = new ArrayList<>(where(s.rows("home", "ad"), a -> true));
@@ -80,6 +80,13 @@ final class Home {
             return page(s, item(s, p[1], p[2]));
         });
         s.on("pic/", r -> Server.png(r.path));
+    }
+
+    /** The back office withdraws every notice (what a test does in its place). */
+    public static void withdrawNotices(Server s) {
+        synchronized (s) {
+            s.data("home").add("notice", new JsonArray());
+        }
     }
 
     static JsonObject item(Server s, String kind, String id) {

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class BleExchange implements BluetoothLeClass.OnConnectListener, BluetoothLeClass.OnDataAvailableListener, BluetoothLeClass.OnDisconnectListener, BluetoothLeClass.OnServiceDiscoverListener
 {
-	MPS_BLEInterface mBleInterface = MPS_BLEInterface.vf();
+	MPS_BLEInterface mBleInterface = MPS_BLEInterface.getInstance();
 	private List<byte[]>	mDataList = new ArrayList<byte[]>();
     private CountDownLatch mLatch = null;
     private BluetoothLeClass mBle = null;
@@ -45,8 +45,8 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
     public static String    	UUID_READER      = "0000ff11-0000-1000-8000-00805f9b34fb";
     public static String    	UUID_WRITER      = "0000ff12-0000-1000-8000-00805f9b34fb";
 
-	public static byte[] 		mOpenSeChannel   = MPS_BLEInterface.vf().vg();
-	public static byte[] 		mCloseSeChannel  = MPS_BLEInterface.vf().vh();
+	public static byte[] 		mOpenSeChannel   = MPS_BLEInterface.getInstance().openSEChannel();
+	public static byte[] 		mCloseSeChannel  = MPS_BLEInterface.getInstance().closeSEChannel();
 	/**
 	 * Seconds; bounds both the connect wait and each request/response wait.
 	 */
@@ -66,10 +66,10 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 
 	public BleExchange(Context ctx) {
         mBle = new BluetoothLeClass(ctx);
-		mBle.a((BluetoothLeClass.OnServiceDiscoverListener) this);
-        mBle.a((BluetoothLeClass.OnDataAvailableListener) this);
-        mBle.a((BluetoothLeClass.OnDisconnectListener) this);
-        mBle.a((BluetoothLeClass.OnConnectListener) this);
+		mBle.setOnServiceDiscoverListener(this);
+        mBle.setOnDataAvailableListener(this);
+        mBle.setOnDisconnectListener(this);
+        mBle.setOnConnectListener(this);
 	}
 
 	public boolean initialize() {
@@ -84,13 +84,13 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
         mScanListener = listener;
         mFilters.addAll(strings);
         mScanning = true;
-        mBle.uK().startLeScan(mLeScanCallback);
+        mBle.getBluetoothAdapter().startLeScan(mLeScanCallback);
     }
 
     public void stopScanBLeDevice() {
         SystemUtil.debug("stopScanBLeDevice");
         mScanning = false;
-        mBle.uK().stopLeScan(mLeScanCallback);
+        mBle.getBluetoothAdapter().stopLeScan(mLeScanCallback);
     }
 
 	public boolean connect(String address) {
@@ -152,16 +152,16 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 
     @Override
     public void onServiceDiscover(BluetoothGatt gatt) {
-        displayGattServices(mBle.uL());
+        displayGattServices(mBle.getSupportedGattServices());
         SystemUtil.debug("onServiceDiscover");
         // Without this service the latch is not released here, so connect times out after TIMEOUT
         // and disconnects.
-        BluetoothGattService mGattService = mBle.cq(UUID_SERVICE);
+        BluetoothGattService mGattService = mBle.getService(UUID_SERVICE);
         if (mGattService != null) {
             gattCharacteristicWriter = mGattService.getCharacteristic(UUID.fromString(UUID_WRITER));
             gattCharacteristicReader = mGattService.getCharacteristic(UUID.fromString(UUID_READER));
             if (gattCharacteristicWriter != null) {
-                mBle.a(gattCharacteristicWriter, true);
+                mBle.setCharacteristicNotification(gattCharacteristicWriter, true);
             }
             SystemUtil.debug("onServiceDiscover connected");
             // connect only returns after this 1.5 s pause, even when the characteristics were not
@@ -213,9 +213,9 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 	public String writeBytes(String hexString) {
 		// Two hex characters per byte, e.g. "00A40400" becomes 4 bytes.
 		byte[] datain = new byte[hexString.length()/2];
-		TypeConvert.a(hexString, datain, 0);
+		TypeConvert.hexStringToBytes(hexString, datain, 0);
 		byte[] dataout = null;
-		List<byte[]>  intts = MPS_BLEInterface.vf().I(datain);
+		List<byte[]>  intts = MPS_BLEInterface.getInstance().sendApdu(datain);
 		// A single packet is written on its own; longer requests go out as several writes that are
 		// answered as one response.
 		if (intts.size() == 1) {
@@ -226,7 +226,7 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 				// Byte 4 of the command takes the second byte of the reassembled response and is
 				// framed again; only one retry is made.
 				datain[4] = dataout[1];
-				intts = MPS_BLEInterface.vf().I(datain);
+				intts = MPS_BLEInterface.getInstance().sendApdu(datain);
 				dataout = writeBytesInternal(intts.get(0));
 				if (dataout == null) return null;
 			}
@@ -235,12 +235,12 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 			if (dataout == null) return null;
 			if (dataout[0] == 'l') {
 				datain[4] = dataout[1];
-				intts = MPS_BLEInterface.vf().I(datain);
+				intts = MPS_BLEInterface.getInstance().sendApdu(datain);
 				dataout = writeBytesInternal(intts);
 				if (dataout == null) return null;
 			}
 		}
-		return TypeConvert.m(dataout, 0, dataout.length);
+		return TypeConvert.bytesToHexString(dataout, 0, dataout.length);
 	}
 
 	/**
@@ -260,8 +260,8 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 		}catch (InterruptedException e) {
 		}
 		if (mWrited && mDataList.size() > 0) {
-            byte[] dataout = mBleInterface.E(mDataList);
-			return TypeConvert.m(dataout,0,dataout.length);
+            byte[] dataout = mBleInterface.receiveApdu(mDataList);
+			return TypeConvert.bytesToHexString(dataout,0,dataout.length);
 		}
 		return null;
 	}
@@ -280,7 +280,7 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 		}catch (InterruptedException e) {
 		}
 		if (mWrited && mDataList.size() > 0) {
-			return mBleInterface.E(mDataList);
+			return mBleInterface.receiveApdu(mDataList);
 		}
 		return null;
 	}
@@ -296,7 +296,7 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 		}catch (InterruptedException e) {
 		}
 		if (mWrited && mDataList.size() > 0) {
-			return mBleInterface.E(mDataList);
+			return mBleInterface.receiveApdu(mDataList);
 		}
 		return null;
 	}
@@ -313,7 +313,7 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 		// null.
 		if (mBle != null && gattCharacteristicReader != null) {
             boolean ret = gattCharacteristicReader.setValue(data);
-            mBle.b(gattCharacteristicReader);
+            mBle.writeCharacteristic(gattCharacteristicReader);
             SystemUtil.debug("sent " + data.length + " bites to bluetooth, ret=" + ret);
 		}
 	}
@@ -324,7 +324,7 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 	public void readGatt() {
 		Log.i(TAG, "readCharacteristic = ");
 		if (gattCharacteristicReader != null) {
-            mBle.a(gattCharacteristicReader);
+            mBle.readCharacteristic(gattCharacteristicReader);
 		}
 	}
 	
@@ -334,14 +334,14 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
 	private void displayGattServices(List<BluetoothGattService> gattServices) {
         if (gattServices == null) return;
         for (BluetoothGattService gattService: gattServices) {
-        	SystemUtil.debug("-->service type:" + BleUtils.dR(gattService.getType()));
+        	SystemUtil.debug("-->service type:" + BleUtils.getServiceType(gattService.getType()));
             SystemUtil.debug("-->includedServices size:" + gattService.getIncludedServices().size());
             SystemUtil.debug("-->service uuid:" + gattService.getUuid());
             List<BluetoothGattCharacteristic> characteristics = gattService.getCharacteristics();
             for (BluetoothGattCharacteristic characteristic: characteristics) {
                 SystemUtil.debug("---->char uuid:" + characteristic.getUuid());
-                SystemUtil.debug("---->char permission:" + BleUtils.dS(characteristic.getPermissions()));
-                SystemUtil.debug("---->char property:" + BleUtils.dT(characteristic.getProperties()));
+                SystemUtil.debug("---->char permission:" + BleUtils.getCharPermission(characteristic.getPermissions()));
+                SystemUtil.debug("---->char property:" + BleUtils.getCharPropertie(characteristic.getProperties()));
                 byte[] val = characteristic.getValue();
                 if(val!=null&&val.length>0){
                     SystemUtil.debug("---->char value:" + new String(val));
@@ -349,7 +349,7 @@ public class BleExchange implements BluetoothLeClass.OnConnectListener, Bluetoot
                 List<BluetoothGattDescriptor> descriptors=characteristic.getDescriptors();
                 for(BluetoothGattDescriptor descriptor:descriptors){
                     SystemUtil.debug("-------->desc uuid:"+descriptor.getUuid());
-                    SystemUtil.debug("-------->desc permission:"+BleUtils.dU(descriptor.getPermissions()));
+                    SystemUtil.debug("-------->desc permission:"+BleUtils.getDescPermission(descriptor.getPermissions()));
                     byte[] desVal = descriptor.getValue();
                     if(desVal!=null&&desVal.length>0){
                         SystemUtil.debug("-------->desc value:"+new String(desVal));

@@ -11,8 +11,8 @@ public class NfcExchange {
      * Milliseconds, as IsoDep.setTimeout expects.
      */
     private static final int TIMEOUT = 3000;
-	public static byte[] mOpenSeChannel = MPS_BLEInterface.vf().vg();
-	public static byte[] mCloseSeChannel = MPS_BLEInterface.vf().vh();
+	public static byte[] mOpenSeChannel = MPS_BLEInterface.getInstance().openSEChannel();
+	public static byte[] mCloseSeChannel = MPS_BLEInterface.getInstance().closeSEChannel();
 
     private IsoDep mIsoDep = null;
  
@@ -23,7 +23,7 @@ public class NfcExchange {
 
 	public String transceive(String hexString) {
 		byte[] datain = new byte[hexString.length()/2];
-		TypeConvert.a(hexString, datain, 0);
+		TypeConvert.hexStringToBytes(hexString, datain, 0);
 		// Sent as one frame, without the packet splitting used over BLE.
 		return writeBytes(datain);
 	}
@@ -33,7 +33,7 @@ public class NfcExchange {
 		try {
 			byte[] dataout = mIsoDep.transceive(data);
             if (dataout == null) return null;
-            return TypeConvert.m(dataout,0,dataout.length);
+            return TypeConvert.bytesToHexString(dataout,0,dataout.length);
 		}catch (Exception e) {
 		}
 		return null;

@@ -55,12 +55,12 @@ public class QRCodeJTB {
      */
     public static String generateKeyPair() {
 
-        AsymmetricCipherKeyPair keypair = SM2Util.aBp();
+        AsymmetricCipherKeyPair keypair = SM2Util.generateKeyPairParameter();
         privateKey = (ECPrivateKeyParameters) keypair.getPrivate();
         publicKey = (ECPublicKeyParameters) keypair.getPublic();
 
-        Log.e("公钥", Util.toHexString(SM2Util.c(publicKey)));
-        return Util.toHexString(Util.compressPoint(SM2Util.c(publicKey)));
+        Log.e("公钥", Util.toHexString(SM2Util.getRawPublicKey(publicKey)));
+        return Util.toHexString(Util.compressPoint(SM2Util.getRawPublicKey(publicKey)));
     }
 
     /**
@@ -129,12 +129,12 @@ public class QRCodeJTB {
 
         String userPrivateKey = certBean.getUserPrivateKey();
         ECPrivateKeyParameters privateKey = new ECPrivateKeyParameters(
-                new BigInteger(ByteUtils.fromHexString(userPrivateKey)), SM2Util.dAW);
+                new BigInteger(ByteUtils.fromHexString(userPrivateKey)), SM2Util.DOMAIN_PARAMS);
 
         byte[] signBS = null;
         try {
-            byte[] signBytes = SM2Util.b(privateKey, output);
-            signBS = SM2Util.fC(signBytes);
+            byte[] signBytes = SM2Util.sign(privateKey, output);
+            signBS = SM2Util.decodeDERSM2Sign(signBytes);
         } catch (CryptoException e) {
             errorMessage = "二维码生成失败,加密失败!";
             return null;

@@ -170,7 +170,7 @@ public class QRCodeSDK {
                                     | (Aa[31] & 0xff) << 8
                                     | (Aa[32] & 0xff);
                             deleteCert();
-                            CertBean certBean = new CertBean();
+                            JTBCertBean certBean = new JTBCertBean();
                             certBean.setQrCodeKeyVer(version);
                             certBean.setQrCodeVer(qrCodeVer);
                             certBean.setKeyID(certKid);
@@ -179,7 +179,9 @@ public class QRCodeSDK {
                             certBean.setExpTime(certExpTime);
                             certBean.setUserPublicKey(Util.toHexString(bytes, bytes.length - KEY_TAIL_LENGTH, KEY_TAIL_LENGTH));
 
-                            bytes = privateKey.getPrivateExponent().toByteArray();
+                            byte[] d = privateKey.getPrivateExponent().toByteArray();
+                            bytes = new byte[KEY_TAIL_LENGTH]; // 不足96字节时前补0
+                            System.arraycopy(d, 0, bytes, KEY_TAIL_LENGTH - d.length, d.length);
                             certBean.setUserPrivateKey(
                                     Util.toHexString(bytes, bytes.length - KEY_TAIL_LENGTH, KEY_TAIL_LENGTH));
                             certBean.save();
@@ -244,7 +246,7 @@ public class QRCodeSDK {
         /**
          * 以下分享码，采用01版本格式进行二维码生成
          */
-        CertBean certBean = CertBean.getCert();
+        JTBCertBean certBean = JTBCertBean.getCert();
         if (certBean == null) {
             errorMessage = "未生找到用户证书";
             return null;
@@ -358,9 +360,9 @@ public class QRCodeSDK {
      */
     public static long getCertExpTime() {
 
-        List<CertBean> certBeans = LitePal.findAll(CertBean.class);
+        List<JTBCertBean> certBeans = LitePal.findAll(JTBCertBean.class);
         if (certBeans != null && certBeans.size() > 0) {
-            CertBean certBean = certBeans.get(0);
+            JTBCertBean certBean = certBeans.get(0);
             if (certBean != null) {
                 return certBean.getExpTime();
             }
@@ -376,9 +378,9 @@ public class QRCodeSDK {
      */
     public static long getCertGenTime() {
 
-        List<CertBean> certBeans = LitePal.findAll(CertBean.class);
+        List<JTBCertBean> certBeans = LitePal.findAll(JTBCertBean.class);
         if (certBeans != null && certBeans.size() > 0) {
-            CertBean certBean = certBeans.get(0);
+            JTBCertBean certBean = certBeans.get(0);
             if (certBean != null) {
                 return certBean.getGenTime();
             }
@@ -410,6 +412,6 @@ public class QRCodeSDK {
      */
     public static void deleteCert() {
 
-        LitePal.deleteAll(CertBean.class);
+        LitePal.deleteAll(JTBCertBean.class);
     }
 }

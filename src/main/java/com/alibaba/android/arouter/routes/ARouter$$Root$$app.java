@@ -15,8 +15,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("adp", ARouter$$Group$$adp.class);
     routes.put("assistant", ARouter$$Group$$assistant.class);
     routes.put("bus", ARouter$$Group$$bus.class);
+    routes.put("busTime", ARouter$$Group$$busTime.class);
     routes.put("card", ARouter$$Group$$card.class);
+    routes.put("charter_bus_service", ARouter$$Group$$charter_bus_service.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("lostAndFound", ARouter$$Group$$lostAndFound.class);
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("owe", ARouter$$Group$$owe.class);
     routes.put("pay", ARouter$$Group$$pay.class);

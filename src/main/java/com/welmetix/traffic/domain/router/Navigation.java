@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.welmetix.traffic.domain.bean.LostAndFoundResponse;
 import com.welmetix.traffic.domain.bean.main.home.news.NewsListResponse;
 import com.welmetix.traffic.domain.bean.riding.record.RidingRecordResponse;
 
@@ -116,6 +117,40 @@ public class Navigation {
 
     public static void toBusMap(Context from, NavigationCallback callback) {
         ARouter.getInstance().build(PathConstants.busMapPath)
+                .navigation(from, callback);
+    }
+
+    public static void toBusTime(Context from, NavigationCallback callback) {
+        ARouter.getInstance().build(PathConstants.busTimeIndexPath)
+                .navigation(from, callback);
+    }
+
+    public static void toBusTimeInfo(Context from, int lineId, String lineName, NavigationCallback callback) {
+        ARouter.getInstance().build(PathConstants.busTimeDetailsPath)
+                .withInt("lineId", lineId)
+                .withString("lineName", lineName)
+                .navigation(from, callback);
+    }
+
+    public static void toPreviewPicture(Context from, String pictureUrl, NavigationCallback callback) {
+        ARouter.getInstance().build(PathConstants.busTimePreviewPath)
+                .withString("pictureUrl", pictureUrl)
+                .navigation(from, callback);
+    }
+
+    public static void toCharterBusService(Context from, NavigationCallback callback) {
+        ARouter.getInstance().build(PathConstants.charterBusServicePath)
+                .navigation(from, callback);
+    }
+
+    public static void toLostAndFound(Context from, NavigationCallback callback) {
+        ARouter.getInstance().build(PathConstants.lostAndFoundIndexPath)
+                .navigation(from, callback);
+    }
+
+    public static void toLostAndFoundDetails(Context from, LostAndFoundResponse model, NavigationCallback callback) {
+        ARouter.getInstance().build(PathConstants.lostAndFoundDetailsPath)
+                .withParcelable("model", model)
                 .navigation(from, callback);
     }
 

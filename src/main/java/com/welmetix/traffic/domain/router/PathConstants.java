@@ -80,6 +80,22 @@ public class PathConstants {
 
     public static final String busMapPath = busPath + "/map";
 
+    private static final String busTimePath = "/busTime";
+
+    public static final String busTimeIndexPath = busTimePath + "/index";
+
+    public static final String busTimeDetailsPath = busTimePath + "/details";
+
+    public static final String busTimePreviewPath = busTimePath + "/preview";
+
+    public static final String charterBusServicePath = "/charter_bus_service/index";
+
+    private static final String lostAndFoundPath = "/lostAndFound";
+
+    public static final String lostAndFoundIndexPath = lostAndFoundPath + "/index";
+
+    public static final String lostAndFoundDetailsPath = lostAndFoundPath + "/details";
+
     /********************************** card ********************************************/
 
     private static final String cardPath = "/card";

@@ -47,6 +47,8 @@ public class App extends Application {
 
             @Override
             public void onNfcDiscovered(Activity activity, Bundle extras) {
+                // 在其它界面贴卡：打开在线充值的 NFC 页，读取随之带来的卡片
+                Navigation.toRechargeOnlineWithBundle(activity, extras, null);
             }
 
             @Override

@@ -31,10 +31,9 @@ public class WindowUtils {
         if (activity == null) return;
         Window window = activity.getWindow();
         if (screenOn) {
-            // Only FLAG_SECURE is added or cleared here.
-            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 

@@ -85,17 +85,18 @@ public class CommonDialog extends BaseDialog {
     }
 
     /**
-     * With no listener a click does nothing, and the dialog is not dismissed here.
+     * With no listener a click does nothing, and the dialog is not dismissed here. The callers
+     * write the OK button's action in onCancel and the cancel button's in onConfirm.
      */
     private void onCancelClicked(View view) {
         if (clickListener != null) {
-            clickListener.onCancel(this);
+            clickListener.onConfirm(this);
         }
     }
 
     private void onOkClicked(View view) {
         if (clickListener != null) {
-            clickListener.onConfirm(this);
+            clickListener.onCancel(this);
         }
     }
 

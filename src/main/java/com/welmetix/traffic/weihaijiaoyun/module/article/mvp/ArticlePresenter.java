@@ -26,7 +26,7 @@ public class ArticlePresenter extends ArticleContract.Presenter {
         // composeRequest ties the request to the view. Results arrive in the anonymous observer
         // below.
         RxRetroHttp.composeRequest(repository.fetchArticle(url), view)
-                .e(new TApiObserver(){
+                .subscribe(new TApiObserver(){
                     @Override
                     protected void success(Object data) {
                         // The observer is untyped, so the payload is cast. It has to be the

@@ -259,13 +259,10 @@ public class ArticleActivity extends TBaseTitleActivity implements ArticleContra
 
     @Override
     public void onBackPressed() {
-        if (!NetworkUtils.isConnected()) {
+        if (NetworkUtils.isConnected() && mWebView != null && mWebView.canGoBack() && !TextUtils.equals("file:///android_asset/html/error.html", mWebView.getUrl())) {
+            mWebView.goBack();
         } else {
-            if (mWebView != null && mWebView.canGoBack() && TextUtils.equals("file:///android_asset/html/error.html", mWebView.getUrl())) {
-
-            } else {
-                super.onBackPressed();
-            }
+            super.onBackPressed();
         }
     }
 
@@ -295,6 +292,16 @@ public class ArticleActivity extends TBaseTitleActivity implements ArticleContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A chooser result answers the page's pending file input (null or an empty array when
+        // nothing was picked).
+        Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
+        if (requestCode == REQUEST_FILE_CHOOSER && uploadMessage != null) {
+            uploadMessage.onReceiveValue(result);
+            uploadMessage = null;
+        } else if (requestCode == REQUEST_IMAGE_CHOOSER && filePathCallback != null) {
+            filePathCallback.onReceiveValue(result != null ? new Uri[]{result} : new Uri[]{});
+            filePathCallback = null;
+        }
         // Every result is forwarded to the share SDK so share flows can report back.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }

@@ -80,6 +80,13 @@ public class ADPH5Activity extends TBaseTitleActivity {
         return R.layout.base_title_activity;
     }
 
+    @Override
+    public void onBackPressed() {
+        if (fragment == null || !fragment.isAdded() || !fragment.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
 
 
 

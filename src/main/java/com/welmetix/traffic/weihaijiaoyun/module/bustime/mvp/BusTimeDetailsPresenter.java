@@ -30,13 +30,13 @@ public class BusTimeDetailsPresenter extends BusTimeDetailsContract.Presenter {
         // A new request is built per call, so repeat calls always send the same id.
         BusTimeDetailsRequest request = new BusTimeDetailsRequest();
         request.setLineId(lineId);
-        RxRetroHttp.composeRequest(repository.getLineInfo(request), a).b(new TApiObserver<BusTimeModel>() {
+        RxRetroHttp.composeRequest(repository.getLineInfo(request), view).subscribe(new TApiObserver<BusTimeModel>() {
             @Override
             public void success(BusTimeModel data) {
                 // A null body counts as a failure and goes through onError with a fixed
                 // ApiException. showDetails therefore never receives null.
                 if (data != null) {
-                    a.showDetails(data);
+                    view.showDetails(data);
                 } else {
                     onError(new ApiException("FFFF", "系统错误"));
                 }

@@ -11,6 +11,6 @@ public class BusTimeInfoPresenter extends BusTimeInfoContract.Presenter {
     @Override
     public void updateInfo(BusTimeModel data) {
         // Forwards data unchanged. Nothing is checked or stored.
-        a.showInfo(data);
+        view.showInfo(data);
     }
 }

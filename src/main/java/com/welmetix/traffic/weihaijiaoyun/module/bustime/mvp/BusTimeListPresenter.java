@@ -1,6 +1,7 @@
 package com.welmetix.traffic.weihaijiaoyun.module.bustime.mvp;
 
 import com.welmetix.traffic.domain.bean.loadmore.PageLoadMoreRequest;
+import com.welmetix.traffic.lib.common.loadmore.IPageLoadMoreRequest;
 import com.welmetix.traffic.lib.common.loadmore.IPageLoadMoreResponse;
 import com.welmetix.traffic.weihaijiaoyun.module.bustime.data.repository.BusTimeRepositoryImpl;
 import com.welmetix.traffic.weihaijiaoyun.module.bustime.data.repository.IBusTimeRepository;
@@ -25,7 +26,8 @@ public class BusTimeListPresenter extends BusTimeListContract.Presenter {
     }
 
     @Override
-    public Observable<? extends IPageLoadMoreResponse<BusTimeModel>> t(PageLoadMoreRequest request) {
+    public Observable<? extends IPageLoadMoreResponse<BusTimeModel>> requestPage(IPageLoadMoreRequest quest) {
+        PageLoadMoreRequest request = (PageLoadMoreRequest) quest;
         BusTimeRequest busTimeRequest = new BusTimeRequest();
         busTimeRequest.setPage(request.getPage());
         busTimeRequest.setPageSize(request.getPageSize());

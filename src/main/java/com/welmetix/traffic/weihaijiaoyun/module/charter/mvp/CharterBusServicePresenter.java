@@ -25,7 +25,7 @@ public class CharterBusServicePresenter extends CharterBusServiceContact.Present
 
     @Override
     public void selectPosition(int i) {
-        a.setSelectedPosition(i);
+        view.setSelectedPosition(i);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class CharterBusServicePresenter extends CharterBusServiceContact.Present
         CharterBusRequest request = new CharterBusRequest();
         // The tab's type goes into the request, so each tab fetches its own list.
         request.setType(type);
-        RxRetroHttp.composeRequest(repository.queryCharterBuses(request), a)
-                .b(new TApiObserver<PageLoadMoreResponse<CharterBusModel>>() {
+        RxRetroHttp.composeRequest(repository.queryCharterBuses(request), view)
+                .subscribe(new TApiObserver<PageLoadMoreResponse<CharterBusModel>>() {
                     @Override
                     public void success(PageLoadMoreResponse<CharterBusModel> data) {
                         // A null page is routed to onError, so showBuses is never called with a
                         // null response.
                         if (data != null) {
-                            CharterBusServicePresenter.this.a.showBuses(data.getList());
+                            CharterBusServicePresenter.this.view.showBuses(data.getListData());
                         } else {
                             onError(new ApiException("FFFF", "系统错误"));
                         }

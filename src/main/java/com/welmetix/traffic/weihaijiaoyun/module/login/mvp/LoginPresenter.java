@@ -35,7 +35,7 @@ public class LoginPresenter extends LoginContract.Presenter {
         }
 
         RxRetroHttp.composeRequest(repository.requestVerifyCode(username), view)
-                .e(new TApiObserver<ApiResult>(view, true, false) {
+                .subscribe(new TApiObserver<ApiResult>(view, true, false) {
 
                     @Override
                     protected void success(ApiResult result) {
@@ -74,7 +74,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
         // Only success is handled here; errors fall through to TApiObserver's own handling.
         RxRetroHttp.composeRequest(repository.login(phone, code), view)
-                .e(new TApiObserver<LoginResponse>(view) {
+                .subscribe(new TApiObserver<LoginResponse>(view) {
                     @Override
                     protected void success(LoginResponse response) {
                         showLoginSucceeded(response);

@@ -11,7 +11,7 @@ public interface LostAndFoundContract {
 
     /**
      * The shared base presenter handles paging, refresh and load-more. The concrete presenter
-     * supplies only fetchPage.
+     * supplies only requestPage.
      */
     abstract class Presenter extends SimplePageLoadMorePresenter<View, LostAndFoundResponse> {
 

@@ -4,6 +4,7 @@ import com.zalnerix.rxretrohttp.RxRetroHttp;
 import com.welmetix.traffic.domain.bean.LostAndFoundResponse;
 import com.welmetix.traffic.domain.bean.loadmore.PageLoadMoreRequest;
 import com.welmetix.traffic.domain.bean.loadmore.PageLoadMoreResponse;
+import com.welmetix.traffic.lib.common.loadmore.IPageLoadMoreRequest;
 import com.welmetix.traffic.weihaijiaoyun.module.lostandfound.data.repository.ILostAndFoundRepository;
 import com.welmetix.traffic.weihaijiaoyun.module.lostandfound.data.repository.LostAndFoundRepositoryImpl;
 
@@ -23,9 +24,9 @@ public class LostAndFoundPresenter extends LostAndFoundContract.Presenter {
     }
 
     @Override
-    public Observable<PageLoadMoreResponse<LostAndFoundResponse>> fetchPage(PageLoadMoreRequest pageLoadMoreRequest) {
+    public Observable<PageLoadMoreResponse<LostAndFoundResponse>> requestPage(IPageLoadMoreRequest pageLoadMoreRequest) {
         // The base presenter calls this for each page it loads. The repository request goes
         // through RxRetroHttp.composeRequest together with the view before it is returned.
-        return RxRetroHttp.composeRequest(repository.fetchLostAndFoundPage(pageLoadMoreRequest), mView);
+        return RxRetroHttp.composeRequest(repository.fetchLostAndFoundPage((PageLoadMoreRequest) pageLoadMoreRequest), requestTag);
     }
 }

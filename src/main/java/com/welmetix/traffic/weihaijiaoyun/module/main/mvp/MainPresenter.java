@@ -29,7 +29,7 @@ public class MainPresenter extends MainContract.Presenter {
         // The result is cast to UserInfo, so fetchUserInfo must emit that type or a
         // ClassCastException is raised in success.
         UserService.getInstance().fetchUserInfo()
-                .e(new TApiObserver() {
+                .subscribe(new TApiObserver() {
                     @Override
                     protected void success(Object info) {
                         onUserInfo((UserInfo) info);
@@ -50,7 +50,7 @@ public class MainPresenter extends MainContract.Presenter {
         // Each emission is cast to String and forwarded under the same activity-validity guard as
         // requestUserInfo.
         UserService.getInstance().observeUserState()
-                .e(new TApiObserver() {
+                .subscribe(new TApiObserver() {
                     @Override
                     protected void success(Object info) {
                         onUserState((String) info);
@@ -70,7 +70,7 @@ public class MainPresenter extends MainContract.Presenter {
      */
     public void requestVersionCode(TBaseActivity activity) {
         RxRetroHttp.composeRequest(repository.checkUpdate(), view)
-                .e(new TApiObserver() {
+                .subscribe(new TApiObserver() {
 
                                @Override
                                protected void success(Object info) {

@@ -43,7 +43,7 @@ public class SettingPresenter extends SettingContract.Presenter {
             ((SettingContract.View) view).showCities(cities);
         }else {
             RxRetroHttp.composeRequest(repository.getCityList(), view)
-                    .e(new TApiObserver<List<CityListResponse>>(view, false, true) {
+                    .subscribe(new TApiObserver<List<CityListResponse>>(view, false, true) {
 
                         @Override
                         protected void success(List<CityListResponse> items) {
@@ -65,7 +65,7 @@ public class SettingPresenter extends SettingContract.Presenter {
         // The view is updated by the caller before this runs. A failed request shows nothing here
         // beyond what TApiObserver does.
         RxRetroHttp.composeRequest(repository.changeCity(cityName,cityCode), view)
-                .e(new TApiObserver<ApiResult>(view, false, true) {
+                .subscribe(new TApiObserver<ApiResult>(view, false, true) {
 
                     @Override
                     protected void success(ApiResult result) {
@@ -75,7 +75,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 
                     protected void onChangeCityResult(ApiResult item) {
 
-                        ((SettingContract.View) SettingPresenter.this.view).showToast(R.string.change_city_success);
+                        ((SettingContract.View) SettingPresenter.this.view).setEmptyState(R.string.change_city_success);
 
                     }
                 });
@@ -85,7 +85,7 @@ public class SettingPresenter extends SettingContract.Presenter {
     public void checkUpdate() {
         // User info is loaded after the update check whether the check succeeds or fails.
         RxRetroHttp.composeRequest(mainRepository.checkUpdate(), view)
-                .e(new TApiObserver<UpdateResponse>(view, true, false) {
+                .subscribe(new TApiObserver<UpdateResponse>(view, true, false) {
 
                     @Override
                     protected void success(UpdateResponse item) {
@@ -109,7 +109,7 @@ public class SettingPresenter extends SettingContract.Presenter {
      */
     private void loadUserInfo() {
         UserService.getInstance().fetchUserInfo()
-                .e(new TApiObserver<UserInfo>() {
+                .subscribe(new TApiObserver<UserInfo>() {
 
                     @Override
                     protected void success(UserInfo info) {

@@ -89,7 +89,7 @@ public class BusMapActivity extends TBaiduActivity implements PoiOverlay.OnPoiCl
 
     @Override
     public void onResume() {
-        // The map view is resumed before the base activity, paused before it, and destroyed before
+        // The map view is resumed before the base activity, paused before it, and destroyed after
         // it.
         mapView.onResume();
         super.onResume();
@@ -103,8 +103,10 @@ public class BusMapActivity extends TBaiduActivity implements PoiOverlay.OnPoiCl
 
     @Override
     public void onDestroy() {
-        mapView.onDestroy();
+        // The base class clears the map (and the bindings), so the map view is destroyed after it.
+        MapView map = mapView;
         super.onDestroy();
+        map.onDestroy();
     }
 
     @Override

@@ -94,7 +94,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
     requestPermissions();
     initSearch();
     initMap();
-    MyBaiduLocationUtil.getLocationRegister().setOnLocationListener(this);
+    MyBaiduLocationUtil.getLocationRegister().registerListener(this);
     searchNearbyStops();
   }
 
@@ -220,7 +220,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
   }
 
   @Override
-  public void onMessage(String text) {
+  public void showMessage2(String text) {
     showToast(text);
   }
 
@@ -232,7 +232,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
   @Override
   public void onReceiveLocation(BDLocation bdLocation) {
     // A null location returns here, so the null check below always passes.
-    if (d == null || bdLocation == null) {
+    if (currentActivity == null || bdLocation == null) {
       return;
     }
 
@@ -286,7 +286,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Set before init so that addMarker can inflate the marker layout.
-    layoutInflater = LayoutInflater.from(d);
+    layoutInflater = LayoutInflater.from(currentActivity);
     init();
   }
 

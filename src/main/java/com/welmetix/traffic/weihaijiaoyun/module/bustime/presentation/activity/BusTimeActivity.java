@@ -16,7 +16,7 @@ import com.welmetix.traffic.weihaijiaoyun.module.bustime.presentation.fragment.B
 @Route(path = "/busTime/index")
 public class BusTimeActivity extends TBaseTitleActivity {
     @Override
-    public int n0() {
+    public int getLayoutId() {
         // The layout must contain fragment_container_activity, which onCreate uses.
         return R.layout.base_title_activity;
     }
@@ -27,6 +27,6 @@ public class BusTimeActivity extends TBaseTitleActivity {
         setTitle(R.string.bus_time_title);
         // Created with null arguments. The list fragment reads no bundle values from here.
         BusTimeListFragment f = (BusTimeListFragment) Fragment.instantiate(this, BusTimeListFragment.class.getName(), null);
-        p0(f, R.id.fragment_container_activity);
+        replaceFragment(f, R.id.fragment_container_activity);
     }
 }

@@ -94,14 +94,14 @@ public class BusTimeDetailsActivity extends TBaseTitleActivity implements BusTim
     }
 
     @Override
-    public int n0() {
+    public int getLayoutId() {
         return R.layout.activity_bus_time_details;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x0(lineName);
+        setTitle(lineName);
         pagerAdapter = new BusTimeViewPagerAdapter(getSupportFragmentManager(), titles, fragments);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager, false);

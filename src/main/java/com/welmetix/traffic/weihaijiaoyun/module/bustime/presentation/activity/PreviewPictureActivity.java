@@ -35,7 +35,7 @@ public class PreviewPictureActivity extends TBaseTitleActivity implements Previe
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.preview_picture);
-        photoView.d0();
+        photoView.enable();
 
         // pictureUrl can be null if the extra was absent. It is passed to Glide as it is.
         Glide.with(this)

@@ -22,12 +22,12 @@ public class BusTimeListFragment extends TBasePresenterListFragment<BusTimeListP
     public TextInputEditText searchEditText;
 
     @Override
-    public int getListLayoutId() {
+    public int getLayoutId() {
         return R.layout.layout_my_refresh_list_with_search;
     }
 
     @Override
-    public void initRecycler() {
+    public void onPreInit() {
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         layout.setOrientation(LinearLayoutManager.VERTICAL);
 
@@ -38,8 +38,8 @@ public class BusTimeListFragment extends TBasePresenterListFragment<BusTimeListP
     }
 
     @Override
-    public void initListView(View view) {
-        super.initListView(view);
+    public void onViewInflated(View view) {
+        super.onViewInflated(view);
 
         searchEditText = view.findViewById(R.id.edit_search);
         // Returning false lets the editor also run its default handling for the action.
@@ -48,13 +48,11 @@ public class BusTimeListFragment extends TBasePresenterListFragment<BusTimeListP
         // Shows the full-screen empty view when hosted directly by BusTimeActivity, and the
         // embedded one anywhere else.
         if (getActivity() instanceof BusTimeActivity) {
-            emptyHelper.showEmpty("暂无数据", null, 0);
+            loadMoreDelegate.setEmptyText("暂无数据", null, 0);
         } else {
-            emptyHelper.showEmptyEmbedded("暂无数据", null, 0);
+            loadMoreDelegate.setEmptyTextThirdHeight("暂无数据", null, 0);
         }
 
-        // Starts from page 0 before the first load.
-        pageHelper.setPage(0);
         refresh();
     }
 
@@ -65,11 +63,10 @@ public class BusTimeListFragment extends TBasePresenterListFragment<BusTimeListP
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // Only the search term and the page are reset here. This method does not call
-            // refresh() itself.
+            // A refresh starts again from the first page with the new search term.
             presenter.setLineName(v.getText().toString());
 
-            pageHelper.setPage(0);
+            refresh();
         }
         return false;
     }

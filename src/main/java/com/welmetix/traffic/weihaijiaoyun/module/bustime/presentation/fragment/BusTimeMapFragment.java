@@ -28,8 +28,8 @@ public class BusTimeMapFragment extends TBasePresenterFragment<BusTimeInfoPresen
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void initViews(View view) {
+        super.initViews(view);
 
         mapImage = view.findViewById(R.id.iv_bus_time_map);
         mapImage.setOnClickListener((View v) -> onMapClick(v));

@@ -26,8 +26,8 @@ public class BusTimeStationFragment extends TBasePresenterFragment<BusTimeInfoPr
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void initViews(View view) {
+        super.initViews(view);
 
         addStationViews();
     }

@@ -28,8 +28,8 @@ public class BusTimeTableFragment extends TBasePresenterFragment<BusTimeInfoPres
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
+    public void initViews(View view) {
+        super.initViews(view);
 
         renderTable();
     }

@@ -28,7 +28,7 @@ public class ApplyCardFragmentPresenter extends ApplyCardFragmentContract.Presen
             return;
         }
         RxRetroHttp.composeRequest(repository.queryCard(phoneNumber, idNumber, cardType), view)
-                .e(new TApiObserver(view, true, true, true) {
+                .subscribe(new TApiObserver(view, true, true, true) {
                     @Override
                     protected void success(Object apiResult) {
                         // A successful query only opens the URL carried in the response; nothing

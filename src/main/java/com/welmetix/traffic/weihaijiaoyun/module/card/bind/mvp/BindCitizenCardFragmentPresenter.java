@@ -32,7 +32,7 @@ public class BindCitizenCardFragmentPresenter extends BindCitizenCardFragmentCon
         }
 
         RxRetroHttp.composeRequest(repository.requestVerifyCode(phoneNumber), view)
-                .e(new TApiObserver(view, true, true, true) {
+                .subscribe(new TApiObserver(view, true, true, true) {
                     @Override
                     protected void success(Object jsonElement) {
                         handleResult((ApiResult) jsonElement);
@@ -69,7 +69,7 @@ public class BindCitizenCardFragmentPresenter extends BindCitizenCardFragmentCon
         }
 
         RxRetroHttp.composeRequest(repository.bindCitizenCard(cardId, phoneNumber, verifyCode, idNumber), view)
-                .e(new TApiObserver(view, true, true, true) {
+                .subscribe(new TApiObserver(view, true, true, true) {
                     @Override
                     protected void success(Object jsonElement) {
                         handleResult((ApiResult) jsonElement);

@@ -23,7 +23,7 @@ public class UnbindCitizenCardPresenter extends UnbindCitizenCardContract.Presen
     public void unbindCitizenCard(String cardId) {
         Observable<ApiResult> unbindCardResponseObservable = repository.unbindCard(cardId);
         RxRetroHttp.composeRequest(unbindCardResponseObservable, view)
-                .e(new TApiObserver<ApiResult>(view, true, true, true) {
+                .subscribe(new TApiObserver<ApiResult>(view, true, true, true) {
                     @Override
                     protected void success(ApiResult apiResult) {
                         handleSuccess(apiResult);

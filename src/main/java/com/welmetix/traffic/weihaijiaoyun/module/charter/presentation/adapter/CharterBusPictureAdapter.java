@@ -20,6 +20,6 @@ public class CharterBusPictureAdapter extends BaseQuickAdapter<String, BaseViewH
     public void convert(BaseViewHolder helper, String item) {
         // Each URL is loaded with Glide into the item's image view, using the adapter's context.
         ImageView imageView = helper.getView(R.id.iv_charter_bus_picture);
-        Glide.D(mContext).q(item).y0(R.mipmap.news_default_icon).C().k1(imageView);
+        Glide.with(mContext).load(item).placeholder(R.mipmap.news_default_icon).centerCrop().into(imageView);
     }
 }

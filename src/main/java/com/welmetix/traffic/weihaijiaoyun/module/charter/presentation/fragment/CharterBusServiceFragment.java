@@ -2,9 +2,11 @@ package com.welmetix.traffic.weihaijiaoyun.module.charter.presentation.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -55,13 +57,19 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
      */
     private int selectedPosition = 0;
 
-    private final int type;
+    private int type;
+
+    public CharterBusServiceFragment() {
+    }
 
     /**
-     * type is 1-based, as supplied by the pager adapter, and is sent as the request type.
+     * type is 1-based, as supplied by the pager adapter, and is sent as the request type. It is
+     * kept in the arguments, so a fragment the system recreates gets it back.
      */
     public CharterBusServiceFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     private void onContactClick(View container, View view) {
@@ -96,11 +104,13 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
         flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         // The presenter must exist before the name adapter, which takes it to handle clicks.
+        type = getArguments().getInt("type");
         presenter = new CharterBusServicePresenter(this, type);
         nameAdapter = new CharterBusNameAdapter(presenter);
         rvBusNames.setAdapter(nameAdapter);
         rvBusNames.setLayoutManager(flexboxLayoutManager);
         rvPictures.setAdapter(pictureAdapter);
+        rvPictures.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Loading starts after both adapters are attached, so the first result can be bound
         // straight away.
         presenter.loadBuses();

@@ -20,9 +20,9 @@ public class LoginRepositoryImpl implements ILoginRepository {
 
     @Override
     public Observable<LoginResponse> login(String phone, String code) {
-        // The consumer passed to w stores the response with the phone captured from this call, not
+        // The consumer passed to doOnNext stores the response with the phone captured from this call, not
         // with one taken from the response.
-        return remoteDataStore.login(phone, code).w((Consumer<LoginResponse>) loginResponse -> saveLogin(phone, loginResponse));
+        return remoteDataStore.login(phone, code).doOnNext((Consumer<LoginResponse>) loginResponse -> saveLogin(phone, loginResponse));
     }
 
     /**

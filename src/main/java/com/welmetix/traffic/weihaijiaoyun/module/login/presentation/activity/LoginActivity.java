@@ -99,7 +99,7 @@ public class LoginActivity extends TBaseActivity implements LoginContract.View {
     @Override
     public void onLoginSuccess() {
         // This activity is passed both as the navigation source and to FinishCallBack.
-        Navigation.navigateAfterLogin(this, new FinishCallBack(this));
+        Navigation.toMainHome(this, new FinishCallBack(this));
     }
 
 }

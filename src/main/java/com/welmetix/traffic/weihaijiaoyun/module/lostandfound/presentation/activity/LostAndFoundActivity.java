@@ -32,7 +32,7 @@ public class LostAndFoundActivity extends TBaseTitleActivity {
 
         // The fragment goes into the container of the shared title layout that getLayoutId
         // returns.
-        addFragment(lostAndFoundFragment, R.id.fragment_container_activity);
+        replaceFragment(lostAndFoundFragment, R.id.fragment_container_activity);
     }
 
 

@@ -43,6 +43,10 @@ public class LostAndFoundDetailsActivity extends TBaseTitleActivity {
 
         // This screen is built only from the entry passed under the "model" extra; it makes no
         // request of its own.
+        tvTitle = findViewById(R.id.tv_title);
+        tvTime = findViewById(R.id.tv_time);
+        tvContent = findViewById(R.id.tv_notice);
+        ivPic = findViewById(R.id.iv_pic);
         LostAndFoundResponse lostAndFoundResponse = getIntent().getParcelableExtra("model");
         tvTitle.setText(lostAndFoundResponse.getTitle());
         tvTime.setText(DateUtils.formatDateTime(lostAndFoundResponse.getCreateTime()));
@@ -51,7 +55,7 @@ public class LostAndFoundDetailsActivity extends TBaseTitleActivity {
         // handed to Glide.
         if (lostAndFoundResponse.getPic() != null) {
             ivPic.setVisibility(View.VISIBLE);
-            RequestOptions options = RequestOptions.n1(R.mipmap.news_default_icon);
+            RequestOptions options = RequestOptions.placeholderOf(R.mipmap.news_default_icon);
             Glide.with(this).load(lostAndFoundResponse.getPic()).apply(options).into(ivPic);
         } else {
             ivPic.setVisibility(View.GONE);

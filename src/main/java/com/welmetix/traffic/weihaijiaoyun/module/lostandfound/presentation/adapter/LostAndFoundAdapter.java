@@ -43,7 +43,7 @@ public class LostAndFoundAdapter extends BaseQuickAdapter<LostAndFoundResponse, 
             ivPic.setVisibility(View.VISIBLE);
             RequestOptions options = RequestOptions
                     .bitmapTransform(new RoundedCorners(ConvertUtils.dp2px(20)))
-                    .y0(R.mipmap.news_default_icon);
+                    .placeholder(R.mipmap.news_default_icon);
             Glide.with(mContext).load(item.getPic()).apply(options).into(ivPic);
         } else {
             ivPic.setVisibility(View.GONE);

@@ -21,30 +21,28 @@ public class LostAndFoundFragment extends TBasePresenterListFragment<LostAndFoun
 
 
     @Override
-    public void initRecyclerView() {
+    public void onPreInit() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
         // Nested scrolling is off so the list does not take part in nested scrolling with a
         // scrolling parent.
-        mRecyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setNestedScrollingEnabled(false);
         // The presenter is given this fragment as its view, so loaded pages come back to this
         // list.
         setPresenter(new LostAndFoundPresenter(this));
     }
 
     @Override
-    public void initView(View mRoot) {
-        super.initView(mRoot);
+    public void onViewInflated(View mRoot) {
+        super.onViewInflated(mRoot);
         // Empty state style depends on whether the list is shown on its own page or embedded elsewhere
         if (getActivity() instanceof LostAndFoundActivity) {
-            mEmptyView.showEmptyFullPage("暂无数据", null, 0);
+            loadMoreDelegate.setEmptyText("暂无数据", null, 0);
         } else {
-            mEmptyView.showEmptyEmbedded("暂无数据", null, 0);
+            loadMoreDelegate.setEmptyTextThirdHeight("暂无数据", null, 0);
 
         }
-        // The first request for this list asks for page 0.
-        mLoadMoreHelper.setInitialPage(0);
         // Loads the first page right after the empty state has been set up.
         refresh();
     }

@@ -130,12 +130,12 @@ public class MainActivity extends TBaseActivity
 
     private void askPermissions() {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.j(
+        rxPermission.request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE
-        ).yW();
+        ).subscribe();
     }
 
     private void initFragments() {

@@ -18,7 +18,7 @@ public class ConsumptionPresenter extends ConsumptionContract.Presenter {
      * PageLoadMoreRequest arrives.
      */
     @Override
-    protected Observable loadData(IPageLoadMoreRequest request) {
+    protected Observable requestPage(IPageLoadMoreRequest request) {
         return fetchMessages((PageLoadMoreRequest) request);
     }
 

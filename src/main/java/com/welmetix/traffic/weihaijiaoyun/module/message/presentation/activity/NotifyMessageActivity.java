@@ -66,7 +66,6 @@ public class NotifyMessageActivity extends TBaseActivity implements MessageNotif
         return fragment;
     }
 
-    @Override
     public void showEmptyState() {
 
     }

@@ -17,7 +17,7 @@ public class StateMsgPresenter extends StateMsgContract.Presenter {
     private IStateMsgRepository repository = new StateMsgRepositoryImpl();
 
     @Override
-    protected Observable loadData(IPageLoadMoreRequest request) {
+    protected Observable requestPage(IPageLoadMoreRequest request) {
         return loadMessages((PageLoadMoreRequest) request);
     }
 

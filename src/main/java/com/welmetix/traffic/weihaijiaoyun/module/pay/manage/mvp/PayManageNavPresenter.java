@@ -2,8 +2,11 @@ package com.welmetix.traffic.weihaijiaoyun.module.pay.manage.mvp;
 
 import com.welmetix.traffic.domain.bean.pay.manage.PayMerchant;
 import com.welmetix.traffic.domain.router.Navigation;
+import com.welmetix.traffic.lib.common.http.TApiObserver;
 import com.welmetix.traffic.weihaijiaoyun.module.pay.manage.data.repository.IPayManageRepository;
 import com.welmetix.traffic.weihaijiaoyun.module.pay.manage.data.repository.PayManageRepositoryImpl;
+
+import com.zalnerix.rxretrohttp.RxRetroHttp;
 
 import java.util.List;
 
@@ -19,7 +22,18 @@ public class PayManageNavPresenter extends PayManageNavContract.Presenter {
     public void navigateDefault() {
 
         // Merchant id 0 is passed when no merchant has been picked.
-        Navigation.toPayManage(view.getContext(), 0, null);
+        Navigation.toPayModeManage(view.getContext(), 0, null);
+    }
+
+    public void loadMerchants() {
+
+        RxRetroHttp.composeRequest(repository.queryMerchants(), view)
+                .subscribe(new TApiObserver<List<PayMerchant>>(view) {
+                    @Override
+                    protected void success(List<PayMerchant> merchants) {
+                        handleMerchants(merchants);
+                    }
+                });
     }
 
     /**
@@ -30,11 +44,11 @@ public class PayManageNavPresenter extends PayManageNavContract.Presenter {
 
         if (payMerchants.size() == 1) {
 
-            Navigation.toPayManage(view.getContext(), payMerchants.get(0).getId(), null);
+            Navigation.toPayModeManage(view.getContext(), payMerchants.get(0).getId(), null);
 
         } else {
 
-            Navigation.toPayMerchant(view.getContext(), null);
+            Navigation.toPayModeMerchant(view.getContext(), null);
         }
     }
 }

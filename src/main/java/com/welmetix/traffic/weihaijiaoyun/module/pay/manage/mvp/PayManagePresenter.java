@@ -44,11 +44,11 @@ public class PayManagePresenter extends PayManageContract.Presenter {
     public void loadPayChannels() {
 
         RxRetroHttp.composeRequest(repository.queryPayChannels(merchantId), view)
-                .ao((Function<List<PayChannel>, ObservableSource<PayChannel>>) Observable::u)
-                .at(PayManagePresenter::toMultiItem)
-                .zP()
-                .yZ()
-                .e(new TApiObserver(view, true, false) {
+                .flatMap((Function<List<PayChannel>, ObservableSource<PayChannel>>) Observable::fromIterable)
+                .map(PayManagePresenter::toMultiItem)
+                .toList()
+                .toObservable()
+                .subscribe(new TApiObserver(view, true, false) {
                     @Override
                     protected void success(Object o) {
                         handleChannels((List<SimpleMultiItem<PayChannel>>) o);
@@ -83,7 +83,7 @@ public class PayManagePresenter extends PayManageContract.Presenter {
     public void openPayChannel(int payId, int payType) {
 
         RxRetroHttp.composeRequest(repository.openPayChannel(merchantId, payId), view)
-                .e(new TApiObserver(view) {
+                .subscribe(new TApiObserver(view) {
                     @Override
                     protected void success(Object o) {
 
@@ -114,7 +114,7 @@ public class PayManagePresenter extends PayManageContract.Presenter {
     public void cancelPayChannel(int payAccountId) {
 
         RxRetroHttp.composeRequest(repository.cancelPayChannel(payAccountId), view)
-                .e(new TApiObserver() {
+                .subscribe(new TApiObserver() {
                     @Override
                     protected void success(Object o) {
                         handleCancelResult((ApiResult) o);

@@ -26,7 +26,7 @@ public class PayModeDetailPresenter extends PayModeDetailContract.Presenter {
     public void loadDetail() {
 
         RxRetroHttp.composeRequest(repository.queryPayModeDetail(payAccountId), view)
-                .e(new TApiObserver(view, false, true) {
+                .subscribe(new TApiObserver(view, false, true) {
                     @Override
                     protected void success(Object o) {
                         handleDetail((PayModeDetail) o);
@@ -44,7 +44,7 @@ public class PayModeDetailPresenter extends PayModeDetailContract.Presenter {
         // On success the screen closes right away. The detail is not reloaded and this code shows
         // no message.
         RxRetroHttp.composeRequest(repository.closePayChannel(payAccountId), view)
-                .e(new TApiObserver(view) {
+                .subscribe(new TApiObserver(view) {
                     @Override
                     protected void success(Object o) {
 

@@ -71,9 +71,9 @@ public class QRPresenter extends QRContract.Presenter {
     @Override
     public void checkStatus(boolean isClick) {
         userService.observeUserState()
-                .a(RxSchedulerUtil.ioToMain(this.view))
-                .w(status -> handleStatus(isClick, status))
-                .yW();
+                .compose(RxSchedulerUtil.ioToMain(this.view))
+                .doOnNext(status -> handleStatus(isClick, status))
+                .subscribe();
     }
 
     private void handleStatus(boolean isClick, String status) throws Exception {
@@ -115,23 +115,23 @@ public class QRPresenter extends QRContract.Presenter {
      */
     private void checkCertificate() {
         userService.observeUserState()
-                .a(RxSchedulerUtil.ioToMain(this.view))
+                .compose(RxSchedulerUtil.ioToMain(this.view))
                 //1. 判断用户状态是否正常
-                .ao(this::checkState)
+                .flatMap(this::checkState)
                 //2. 状态正常时刷新证书
-                .ao(this::certificateIfNeeded)
+                .flatMap(this::certificateIfNeeded)
                 //3. 刷新成功再重新生成二维码
-                .w(this::generateQrIfCertified)
-                .yW();
+                .doOnNext(this::generateQrIfCertified)
+                .subscribe();
     }
 
     private ObservableSource<Boolean> checkState(String status) throws Exception {
-        return Observable.az(isNormalState(status));
+        return Observable.just(isNormalState(status));
     }
 
     private ObservableSource<Boolean> certificateIfNeeded(Boolean isNormal) throws Exception {
         // An abnormal status emits false, so generateQrIfCertified skips generation.
-        return isNormal ? certificationService.observeRefresh() : Observable.az(isNormal);
+        return isNormal ? certificationService.observeRefresh() : Observable.just(isNormal);
     }
 
     private void generateQrIfCertified(Boolean isRefreshed) throws Exception {
@@ -147,12 +147,12 @@ public class QRPresenter extends QRContract.Presenter {
     private void fetchUserState() {
         //获取用户信息中的状态
         RxRetroHttp.composeRequest(userService.fetchUserInfo(), this.view)
-                .at(UserInfo::getState)
+                .map(UserInfo::getState)
                 //状态异常时显示对应状态，然后刷新证书
-                .w(this::isNormalState)
-                .ao(this::fetchCertificate)
-                .aB(false)
-                .yW();
+                .doOnNext(this::isNormalState)
+                .flatMap(this::fetchCertificate)
+                .onErrorReturnItem(false)
+                .subscribe();
     }
 
     private ObservableSource fetchCertificate(String status) throws Exception {
@@ -179,8 +179,8 @@ public class QRPresenter extends QRContract.Presenter {
     private void generateQrCode() {
         LogUtils.e("aaa","通过证书去生成二维码");
         RidingQrGenerator.generateQrCode(mLatitude, mLongitude)
-                .a(RxSchedulerUtil.ioToMain(this.view))
-                .e(new SimpleObserver() {
+                .compose(RxSchedulerUtil.ioToMain(this.view))
+                .subscribe(new SimpleObserver() {
                     @Override
                     public void onNext(Object t) {
                         showQrImage((Bitmap)t);
@@ -214,9 +214,9 @@ public class QRPresenter extends QRContract.Presenter {
      */
     @Override
     public void loadQrCode() {
-        qrRepository.getQrCode().a(RxSchedulerUtil.ioToMain(this.view))
-                .w(this::showQrCode)
-                .yW();
+        qrRepository.getQrCode().compose(RxSchedulerUtil.ioToMain(this.view))
+                .doOnNext(this::showQrCode)
+                .subscribe();
     }
 
     private void showQrCode(String qrCode) throws Exception {

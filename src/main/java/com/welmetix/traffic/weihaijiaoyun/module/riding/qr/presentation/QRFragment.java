@@ -148,7 +148,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
             return;
         }
         WindowUtils.setKeepScreenOn(false);
-        WindowUtils.setScreenBrightness(savedBrightness);
+        WindowUtils.setScreenBrightness(savedBrightness / 255f);
     }
 
     /**
@@ -171,8 +171,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
      */
     @Override
     public void showStatus(String status) {
-        // "5" and unknown codes leave the view unchanged. For "4", the two string arguments are
-        // passed in the order written.
+        // "5" and unknown codes leave the view unchanged.
         switch (status) {
             case "0":
                 showStatusView(R.mipmap.qr_unbund_card, R.string.bind_pay_first, R.string.handle_it);
@@ -184,7 +183,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
                 showStatusView(R.mipmap.qr_arrearage, R.string.grey_list_hint, R.string.handle_it);
                 break;
             case "4":
-                showStatusView(R.mipmap.qr_arrearage, R.string.handle_it, R.string.black_list_hint);
+                showStatusView(R.mipmap.qr_arrearage, R.string.black_list_hint, R.string.handle_it);
                 break;
             case "6":
                 showStatusView(R.mipmap.qr_no_network, R.string.no_internet_hint, R.string.handle_it);

@@ -30,7 +30,7 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
     @Override
     protected Observable<PageLoadMoreResponse<RidingRecordResponse>> fetchResponse(RidingRecordRequest ridingRecordRequest) {
         // Binds the request to the presenter's lifecycle through RxRetroHttp.
-        return RxRetroHttp.composeRequest(repository.getRidingRecords(ridingRecordRequest), lifecycle);
+        return RxRetroHttp.composeRequest(repository.loadRecords(ridingRecordRequest), view);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class SettingActivity extends TBaseTitleActivity implements SettingContra
                 break;
             case R.id.ll_clear_cache:
 
-                // Clearing the cache is done in onCancel; onConfirm only closes the dialog.
+                // Clearing the cache is done in onCancel (the OK button); onConfirm only closes the dialog.
                 DialogUtils.showMessageDialog(new WeakReference<SettingActivity>(this).get(),
                         StringUtils.getString(R.string.clear_cache), new CommonDialog.IOnClickListener() {
                             @Override
@@ -148,7 +148,7 @@ public class SettingActivity extends TBaseTitleActivity implements SettingContra
                 // Nothing here checks for updates; that is left to whoever listens for the
                 // "requestVersionCode" event. presenter.checkUpdate() is not called from this
                 // screen.
-                RxBusFactory.getRxBus().post("requestVersionCode", mActivity);
+                RxBusFactory.getRxBus().post("requestVersionCode", currentActivity);
                 break;
             case R.id.tv_logout:
 
@@ -202,6 +202,7 @@ public class SettingActivity extends TBaseTitleActivity implements SettingContra
                 String cityCode = items.get(selectedIndex).getCityCode();
 
                 presenter.changeCity(cityName,cityCode);
+                dialog.dismiss();
             }
         });
 

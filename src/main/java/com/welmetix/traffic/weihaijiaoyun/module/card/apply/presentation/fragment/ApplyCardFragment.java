@@ -114,8 +114,8 @@ public class ApplyCardFragment extends TBasePresenterFragment<ApplyCardFragmentP
     }
 
     private void showDialog(int id) {
-        // Throws if the fragment is no longer attached to an activity. Confirm does nothing; only
-        // cancel dismisses.
+        // Throws if the fragment is no longer attached to an activity. Only confirm is shown, and
+        // it dismisses.
         DialogUtils.showCancelableMessageDialog((TBaseActivity) Objects.requireNonNull(getActivity()),
                 false, StringUtils.getString(id), new CommonDialog.IOnClickListener() {
                     @Override
@@ -125,6 +125,7 @@ public class ApplyCardFragment extends TBasePresenterFragment<ApplyCardFragmentP
 
                     @Override
                     public void onConfirm(CommonDialog commonDialog) {
+                        commonDialog.dismiss();
                     }
                 });
     }

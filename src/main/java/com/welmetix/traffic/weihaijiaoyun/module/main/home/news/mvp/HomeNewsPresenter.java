@@ -32,7 +32,7 @@ public class HomeNewsPresenter extends HomeNewsContract.Presenter {
     private IHomeNewsRepository repository;
 
     @Override
-    protected Observable loadPage(IPageLoadMoreRequest iPageLoadMoreRequest) {
+    protected Observable requestPage(IPageLoadMoreRequest iPageLoadMoreRequest) {
         // The cast expects a PageLoadMoreRequest. Any other IPageLoadMoreRequest throws
         // ClassCastException here.
         return requestNewsList((PageLoadMoreRequest) iPageLoadMoreRequest);
@@ -49,7 +49,7 @@ public class HomeNewsPresenter extends HomeNewsContract.Presenter {
      */
     protected Observable<NewsListBean> requestNewsList(PageLoadMoreRequest pageLoadMoreRequest) {
         Observable<NewsListBean> randomPicture =
-                repository.getNewsList(pageLoadMoreRequest);
+                repository.fetchNews(pageLoadMoreRequest);
         return RxRetroHttp.composeRequest(randomPicture, view);
     }
 
@@ -65,7 +65,7 @@ public class HomeNewsPresenter extends HomeNewsContract.Presenter {
             trackurlLists.addAll(newsListResponse.getTrackurls());
             for (final String trackUrl : trackurlLists) {
                 // One task per URL, and each task builds its own OkHttpClient.
-                rx.Observable.a(new rx.Observable.OnSubscribe<Object>() {
+                rx.Observable.create(new rx.Observable.OnSubscribe<Object>() {
                     @Override
                     public void call(Subscriber<? super Object> subscriber) {
                         //请求上报地址
@@ -106,8 +106,8 @@ public class HomeNewsPresenter extends HomeNewsContract.Presenter {
                         // Completion is signalled even when the sleep was interrupted.
                         subscriber.onCompleted();
                     }
-                }).g(Schedulers.aFZ())
-                        .aBz();
+                }).subscribeOn(Schedulers.io())
+                        .subscribe();
 
             }
         }
@@ -125,7 +125,7 @@ public class HomeNewsPresenter extends HomeNewsContract.Presenter {
         // fireTrackUrls.
         if (asynClickUrls != null && asynClickUrls.size() > 0) {
             for (final String asc : listResponse.getAsynClick()) {
-                rx.Observable.a(new rx.Observable.OnSubscribe<Object>() {
+                rx.Observable.create(new rx.Observable.OnSubscribe<Object>() {
                     @Override
                     public void call(Subscriber<? super Object> subscriber) {
                         //请求上报地址
@@ -157,15 +157,14 @@ public class HomeNewsPresenter extends HomeNewsContract.Presenter {
                         }
                         subscriber.onCompleted();
                     }
-                }).g(Schedulers.aFZ())
-                        .aBz();
+                }).subscribeOn(Schedulers.io())
+                        .subscribe();
 
             }
 
         }
     }
 
-    @Override
     protected boolean isValidList(List<NewsListResponse> list) {
         // Any non-null list counts as valid, including an empty one.
         return list != null;

@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * 描述：新闻资讯 Fragment
  **/
-public class HomeNewsFragment extends TBasePresenterListFragment
+public class HomeNewsFragment extends TBasePresenterListFragment<HomeNewsPresenter, HomeNewsAdapter, NewsListResponse>
         implements HomeNewsContract.View {
 
     @Override
-    protected BaseQuickAdapter createAdapter() {
+    protected HomeNewsAdapter createAdapter() {
         return createNewsAdapter();
     }
 
@@ -41,8 +41,8 @@ public class HomeNewsFragment extends TBasePresenterListFragment
     @Override
     protected void onPostInit() {
         super.onPostInit();
-        loadMoreDelegate.setEmpty("暂无数据", null, 0);
-        refreshLayout.fw(0);
+        loadMoreDelegate.setEmptyText("暂无数据", null, 0);
+        refreshLayout.autoRefresh(0);
         //init data
         refresh();
     }

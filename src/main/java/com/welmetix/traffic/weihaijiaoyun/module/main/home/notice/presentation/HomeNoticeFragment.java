@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.welmetix.traffic.domain.bean.main.home.notice.HomeNoticeResponse;
 import com.welmetix.traffic.lib.common.fragment.TBasePresenterListFragment;
 import com.welmetix.traffic.weihaijiaoyun.common.view.stacklayout.Config;
 import com.welmetix.traffic.weihaijiaoyun.common.view.stacklayout.StackLayoutManager;
@@ -13,14 +14,14 @@ import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.presentation.a
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.presentation.adapter.HomeNoticeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class HomeNoticeFragment extends TBasePresenterListFragment implements HomeNoticeContract.View {
+public class HomeNoticeFragment extends TBasePresenterListFragment<HomeNoticePresenter, HomeNoticeAdapter, HomeNoticeResponse> implements HomeNoticeContract.View {
 
 
     private Config stackConfig;
     private StackLayoutManager stackLayoutManager;
 
     @Override
-    protected BaseQuickAdapter createAdapter() {
+    protected HomeNoticeAdapter createAdapter() {
         return createNoticeAdapter();
     }
 
@@ -29,7 +30,7 @@ public class HomeNoticeFragment extends TBasePresenterListFragment implements Ho
     }
 
     @Override
-    protected void setupList() {
+    protected void onPreInit() {
         // A plain vertical list; the stack layout fields are not used by this setup.
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -38,23 +39,20 @@ public class HomeNoticeFragment extends TBasePresenterListFragment implements Ho
         // scrolling parent, that parent does the scrolling.
         recyclerView.setNestedScrollingEnabled(false);
 
-        // The presenter has to exist before refresh() in onViewCreated triggers the first request.
+        // The presenter has to exist before refresh() in onViewInflated triggers the first request.
         setPresenter(new HomeNoticePresenter(this));
 
     }
 
     @Override
-    protected void onViewCreated(View rootView) {
-        super.onViewCreated(rootView);
+    protected void onViewInflated(View rootView) {
+        super.onViewInflated(rootView);
         // the standalone notice page and the embedded home list use different empty layouts
         if (getActivity() instanceof HomeNoticeActivity) {
-            emptyLayout.setEmptyFullPage("\u6682\u65e0\u6570\u636e", null, 0);
+            loadMoreDelegate.setEmptyText("\u6682\u65e0\u6570\u636e", null, 0);
         } else {
-            emptyLayout.setEmptyEmbedded("\u6682\u65e0\u6570\u636e", null, 0);
+            loadMoreDelegate.setEmptyTextThirdHeight("\u6682\u65e0\u6570\u636e", null, 0);
         }
-        // Paging is zero-based for this endpoint. This must be set before refresh(), or the first
-        // request asks for the helper's default start page.
-        loadMoreHelper.setStartPage(0);
         refresh();
     }
 }

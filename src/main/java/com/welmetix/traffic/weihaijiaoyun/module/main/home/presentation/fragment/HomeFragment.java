@@ -3,6 +3,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.main.home.presentation.fragmen
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.bumptech.glide.Glide;
 import com.welmetix.qrcodesdk.QRCodeSDK;
 import com.welmetix.traffic.domain.bean.main.home.adp.ADPResponse;
 import com.welmetix.traffic.domain.router.Navigation;
@@ -21,6 +24,7 @@ import com.welmetix.traffic.lib.common.fragment.TBasePresenterFragment;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.mvp.HomeFragmentContract;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.mvp.HomeFragmentPresenter;
+import com.welmetix.traffic.weihaijiaoyun.module.main.home.news.presentation.HomeNewsFragment;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.presentation.widgets.InterceptNestedScrollView;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.presentation.widgets.MainNewsLayout;
 import com.welmetix.traffic.weihaijiaoyun.service.certification.CertificationService;
@@ -78,6 +82,7 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
         // The presenter must be set before loadAds, which is called on the presenter field.
         setPresenter(new HomeFragmentPresenter(this));
         presenter.loadAds();
+        getChildFragmentManager().beginTransaction().replace(R.id.vp_notice, new HomeNewsFragment()).commit();
     }
 
     @Override
@@ -112,12 +117,9 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
             // after that. Returning here also skips setIsExpanded below.
             if (mHomeBg == null) return;
             if (mHomeBg.getVisibility() == View.VISIBLE) {
-                // Integer math. With a range of 510 the divisor is 510 / 255 = 2, and offset -100
-                // gives (510 - 100) / 2 = 205. Near the top the result can go past 255: with range
-                // 600, offset -10 gives 295, which is capped to 255.
+                // Integer math: the part of the range still shown, scaled to 0..255.
                 int totalScrollRange = Math.abs(appBarLayout.getTotalScrollRange());
-                int alpha = (totalScrollRange / 255);
-                int newAlpha = (totalScrollRange - Math.abs(verticalOffset)) / alpha;
+                int newAlpha = totalScrollRange == 0 ? 255 : 255 * (totalScrollRange - Math.abs(verticalOffset)) / totalScrollRange;
                 if (newAlpha >= 255) {
                     newAlpha = 255;
                 }
@@ -135,7 +137,7 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
     }
 
 
-    @OnClick({R.id.iv_back_home_page, R.id.tvBus, R.id.tvBusMap, R.id.tvNotice, R.id.tvContact})
+    @OnClick({R.id.iv_back_home_page, R.id.tvBus, R.id.tvBusMap, R.id.tvBusTime, R.id.tvCharterBusService, R.id.tvLostAndFound, R.id.tvNotice, R.id.tvContact})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back_home_page:
@@ -149,6 +151,15 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
                 break;
             case R.id.tvBusMap:
                 Navigation.toBusMap(getActivity(), null);
+                break;
+            case R.id.tvBusTime:
+                Navigation.toBusTime(getActivity(), null);
+                break;
+            case R.id.tvCharterBusService:
+                Navigation.toCharterBusService(getActivity(), null);
+                break;
+            case R.id.tvLostAndFound:
+                Navigation.toLostAndFound(getActivity(), null);
                 break;
             case R.id.tvNotice:
                 Navigation.toMainHomeNotice(getActivity(), null);
@@ -202,9 +213,9 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
             QRCodeSDK.deleteCert();
             CertificationService.getInstance().refreshIfExpired();
             UserService.getInstance().refreshUserInfo();
-        }).p(Schedulers.Fw())
-                .n(Schedulers.Fw())
-                .yW();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -254,5 +265,16 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
         for (ADPResponse.AdpsBean bean : adps) {
             imgs.add(bean.getPicUrl());
         }
+        // The pictures share the banner's width, in the order of the reply.
+        LinearLayout banner = new LinearLayout(getContext());
+        for (String img : imgs) {
+            ImageView imageView = new ImageView(getContext());
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            banner.addView(imageView, new LinearLayout.LayoutParams(0, ConvertUtils.dp2px(120), 1));
+            Glide.with(this).load(img).into(imageView);
+        }
+        FrameLayout bannerContainer = contentView.findViewById(R.id.bannerContainer);
+        bannerContainer.removeAllViews();
+        bannerContainer.addView(banner);
     }
 }

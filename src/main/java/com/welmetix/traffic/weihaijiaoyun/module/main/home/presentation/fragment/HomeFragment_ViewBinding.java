@@ -24,6 +24,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     private View viewBackHomePage;
     private View viewBus;
     private View viewBusMap;
+    private View viewBusTime;
+    private View viewCharterBusService;
+    private View viewLostAndFound;
     private View viewNotice;
     private View viewContact;
 
@@ -61,6 +64,33 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tvBusMap, "method 'onClick'");
         viewBusMap = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+
+        view = Utils.findRequiredView(source, R.id.tvBusTime, "method 'onClick'");
+        viewBusTime = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+
+        view = Utils.findRequiredView(source, R.id.tvCharterBusService, "method 'onClick'");
+        viewCharterBusService = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+
+        view = Utils.findRequiredView(source, R.id.tvLostAndFound, "method 'onClick'");
+        viewLostAndFound = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -114,6 +144,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         viewBus = null;
         viewBusMap.setOnClickListener(null);
         viewBusMap = null;
+        viewBusTime.setOnClickListener(null);
+        viewBusTime = null;
+        viewCharterBusService.setOnClickListener(null);
+        viewCharterBusService = null;
+        viewLostAndFound.setOnClickListener(null);
+        viewLostAndFound = null;
         viewNotice.setOnClickListener(null);
         viewNotice = null;
         viewContact.setOnClickListener(null);

@@ -21,7 +21,7 @@ public class MainNoticetemLayout extends RelativeLayout {
 
     public static MainNoticetemLayout inflate(ViewGroup parent) {
         // The cast succeeds only when the root of the inflated layout is a MainNoticetemLayout.
-        return (MainNoticetemLayout) ViewUtils.inflate(parent, R.layout.main_news_one_image_item_layout);
+        return (MainNoticetemLayout) ViewUtils.inflate(parent, R.layout.main_notice_item_layout);
     }
 
 

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.welmetix.traffic.domain.bean.message.NotifyMessage;
 import com.welmetix.traffic.lib.common.fragment.TBasePresenterListFragment;
+import com.welmetix.traffic.lib.common.utils.RxBusFactory;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.message.consumption.mvp.ConsumptionContract;
 import com.welmetix.traffic.weihaijiaoyun.module.message.consumption.mvp.ConsumptionPresenter;
@@ -18,9 +20,9 @@ import com.hwangjr.rxbus.thread.EventThread;
  * Message list shown from stored notify messages, reloaded when the view is inflated and on two
  * bus events.
  */
-public class ConsumptionMsgFragment extends TBasePresenterListFragment implements ConsumptionContract.View {
+public class ConsumptionMsgFragment extends TBasePresenterListFragment<ConsumptionPresenter, MessageNotifyListAdapter, NotifyMessage> implements ConsumptionContract.View {
     @Override
-    protected BaseQuickAdapter createAdapter() {
+    protected MessageNotifyListAdapter createAdapter() {
         return createAdapter3();
     }
 
@@ -48,9 +50,16 @@ public class ConsumptionMsgFragment extends TBasePresenterListFragment implement
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
-        refreshLayout.fw(0);
+        RxBusFactory.getBus().register(this);
+        refreshLayout.autoRefresh(0);
         // Loads the list as soon as the view exists instead of waiting for a user pull.
         refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxBusFactory.getBus().unregister(this);
+        super.onDestroyView();
     }
 
     /**

@@ -3,7 +3,9 @@ package com.welmetix.traffic.weihaijiaoyun.module.message.state.presentation.fra
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welmetix.traffic.domain.bean.message.NotifyMessage;
 import com.welmetix.traffic.lib.common.fragment.TBasePresenterListFragment;
+import com.welmetix.traffic.lib.common.utils.RxBusFactory;
 import com.welmetix.traffic.lib.common.widget.decoration.CommonDividerItemDecoration;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.message.presentation.adapter.MessageNotifyListAdapter;
@@ -16,7 +18,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 /**
  * Fragment that lists status notifications. It also acts as the presenter's view.
  */
-public class StateMsgFragment extends TBasePresenterListFragment<MessageNotifyListAdapter, StateMsgPresenter> implements StateMsgContract.View {
+public class StateMsgFragment extends TBasePresenterListFragment<StateMsgPresenter, MessageNotifyListAdapter, NotifyMessage> implements StateMsgContract.View {
 
 
     @Override
@@ -50,12 +52,19 @@ public class StateMsgFragment extends TBasePresenterListFragment<MessageNotifyLi
     @Override
     protected void onViewInflated(android.view.View root) {
         super.onViewInflated(root);
+        RxBusFactory.getBus().register(this);
         // Empty-state text shown when a load returns no items.
-        loadMoreDelegate.setEmptyView("暂无数据", null, 0);
+        loadMoreDelegate.setEmptyText("暂无数据", null, 0);
         // The first load starts as soon as the view exists, so the user does not have to pull to
         // refresh.
-        refreshLayout.setViewState(0);
+        refreshLayout.autoRefresh(0);
         refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxBusFactory.getBus().unregister(this);
+        super.onDestroyView();
     }
 
     /**

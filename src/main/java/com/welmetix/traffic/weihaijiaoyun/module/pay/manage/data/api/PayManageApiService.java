@@ -3,6 +3,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.pay.manage.data.api;
 import com.welmetix.traffic.domain.bean.pay.manage.PayAccountRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannel;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannelInfo;
+import com.welmetix.traffic.domain.bean.pay.manage.PayChannelListRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannelRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayMerchant;
 import com.welmetix.traffic.domain.bean.pay.manage.PayModeDetail;
@@ -27,7 +28,7 @@ public interface PayManageApiService {
     Observable<List<PayMerchant>> queryMerchantContracts(@Body BaseRequest request);
 
     @POST("merchants/payChannel")
-    Observable<List<PayChannel>> queryMerchantPayChannels(@Body BaseRequest request);
+    Observable<List<PayChannel>> queryMerchantPayChannels(@Body PayChannelListRequest request);
 
     @POST("paychannel/open")
     Observable<PayChannelInfo> openPayChannel(@Body PayChannelRequest request);

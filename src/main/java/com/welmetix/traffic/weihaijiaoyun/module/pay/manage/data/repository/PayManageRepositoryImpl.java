@@ -3,6 +3,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.pay.manage.data.repository;
 import com.welmetix.traffic.domain.bean.pay.manage.PayAccountRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannel;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannelInfo;
+import com.welmetix.traffic.domain.bean.pay.manage.PayChannelListRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannelRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayMerchant;
 import com.welmetix.traffic.domain.bean.pay.manage.PayModeDetail;
@@ -39,7 +40,8 @@ public class PayManageRepositoryImpl implements IPayManageRepository {
     @Override
     public Observable<List<PayChannel>> queryPayChannels(int merchantsId) {
 
-        BaseRequest request = new BaseRequest();
+        PayChannelListRequest request = new PayChannelListRequest();
+        request.setMerchantsId(merchantsId);
 
         return remoteDataStore.queryPayChannels(request);
     }

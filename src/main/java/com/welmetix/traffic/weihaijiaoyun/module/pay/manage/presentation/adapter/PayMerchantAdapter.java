@@ -33,9 +33,10 @@ public class PayMerchantAdapter extends BaseQuickAdapter<PayMerchant, BaseViewHo
         helper.setText(R.id.tv_describe, item.getName());
         TextView tvInfo = helper.getView(R.id.tv_info);
         // Contract must equal the exact string "true". Null or any other value shows unsigned in
-        // red.
+        // red; signed gets the layout's colour back on a reused row.
         if (TextUtils.equals(item.getContract(),"true")){
             tvInfo.setText(mContext.getResources().getString(R.string.signed));
+            tvInfo.setTextColor(mContext.getResources().getColor(R.color.color_666666));
         } else {
             tvInfo.setText(mContext.getResources().getString(R.string.unsigned));
             tvInfo.setTextColor(mContext.getResources().getColor(R.color.color_F35F60));

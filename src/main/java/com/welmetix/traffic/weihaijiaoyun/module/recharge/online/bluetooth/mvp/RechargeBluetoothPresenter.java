@@ -103,7 +103,7 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
      * new order is placed. Only an empty result leads to requestRecharge.
      */
     private void queryWriteStatus() {
-        RxRetroHttp.composeRequest(repository.getWriteStatus(cardId, 0), view)
+        RxRetroHttp.composeRequest(repository.writeStatus(cardId, 0), view)
                 .subscribe(new TApiObserver() {
                     @Override
                     protected void success(Object data) {

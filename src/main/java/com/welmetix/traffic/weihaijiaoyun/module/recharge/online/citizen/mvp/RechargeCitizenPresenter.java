@@ -67,8 +67,8 @@ public class RechargeCitizenPresenter extends RechargeCitizenContract.Presenter 
         view.showMessage("");
 
         RxRetroHttp.composeRequest(repository3.queryCardValid(cardNo), view)
-                .at(RechargeQueryValidResponse::isValid)
-                .e(new TApiObserver<Object>(view, false, true) {
+                .map(RechargeQueryValidResponse::isValid)
+                .subscribe(new TApiObserver<Object>(view, false, true) {
                     @Override
                     protected void success(Object data) {
                         // The response was reduced to its isValid flag, so the data arrives here
@@ -105,7 +105,7 @@ public class RechargeCitizenPresenter extends RechargeCitizenContract.Presenter 
             int amount
     ) {
         RxRetroHttp.composeRequest(repository3.recharge(cardNo, useType, amount), view)
-                .e(new RechargePresenter.RechargeApiObserver(view, true, false) {
+                .subscribe(new RechargePresenter.RechargeApiObserver(view, true, false) {
                     @Override
                     protected void onRechargeResponse(RechargeResponse data) {
                         // The card is saved only after the server accepts the order, so a rejected

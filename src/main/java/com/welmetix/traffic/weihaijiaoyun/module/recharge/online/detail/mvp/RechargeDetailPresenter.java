@@ -18,16 +18,22 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
 
     private IRechargeDetailRepository repository4;
 
-    public RechargeDetailPresenter(RechargeDetailContract.View view, int onlineTradeNo) {
+    /**
+     * The record's card; cardId is taken over by the card a read finds.
+     */
+    private String recordCardId;
+
+    public RechargeDetailPresenter(RechargeDetailContract.View view, int rechargeId) {
         super(view);
-        // Every later request identifies the record only by this number.
-        this.onlineTradeNo = onlineTradeNo;
+        // Every later request, and the Bluetooth write notice, identifies the record only by this
+        // number; a card read overwrites onlineTradeNo, so it is kept in pageType.
+        this.pageType = rechargeId;
         repository4 = new RechargeDetailRepositoryImpl();
     }
 
     @Override
     public void loadDetail() {
-        RxRetroHttp.composeRequest(repository4.getRechargeDetail(onlineTradeNo), view).subscribe(new TApiObserver() {
+        RxRetroHttp.composeRequest(repository4.getRechargeDetail(pageType), view).subscribe(new TApiObserver() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -47,7 +53,7 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
                 }
                 // These fields feed openRecharge and showReadResult. Until this runs, they keep
                 // whatever values the superclass started with.
-                RechargeDetailPresenter.this.cardId = result.getCardId();
+                RechargeDetailPresenter.this.recordCardId = result.getCardId();
                 RechargeDetailPresenter.this.orderNumber = result.getSequenceNumber();
                 RechargeDetailPresenter.this.rechargeType = result.getTransAmount();
 
@@ -69,7 +75,7 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
     public void refund() {
         // Refund finishes the screen on both success and failure, so no retry is offered from
         // here.
-        RxRetroHttp.composeRequest(repository4.refundRecharge(onlineTradeNo), view).subscribe(new TApiObserver() {
+        RxRetroHttp.composeRequest(repository4.refundRecharge(pageType), view).subscribe(new TApiObserver() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -102,7 +108,7 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
     public void openRecharge() {
         // Uses the fields filled in by onDetailLoaded, so call this only after the detail has
         // loaded.
-        Navigation.toRecharge(view.getContext(), 2, onlineTradeNo, true, rechargeType, cardId, orderNumber, null);
+        Navigation.toRechargeOnline(view.getContext(), 2, pageType, true, rechargeType, recordCardId, orderNumber, null);
     }
 
     /**
@@ -135,10 +141,10 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
         if (ret == 0) {
             // Continues only if the card that was read matches the card on the record; otherwise a
             // mismatch message is shown.
-            if (TextUtils.equals(tool.getBleParam().getCardid(), cardId)) {
+            if (TextUtils.equals(cardInfo.getCardid(), recordCardId)) {
                 // compare the card's trade count with the order's sequence number
                 int orderCount = Integer.valueOf(orderNumber);
-                int bluetoothCount = cardTradeCount;
+                int bluetoothCount = cardInfo.getOnlinetradeno();
                 // Example with order number 5: a card count of 5 gives 0 and starts the write, 6
                 // gives 1 and submits status 1, and 4 or 7 submits status 0.
                 int n = bluetoothCount - orderCount;

@@ -47,11 +47,11 @@ public class ReadNfcPresenter extends ReadNfcContract.Presenter {
     public void readCard(final Parcelable tag) {
         // Kept so a later recharge and re-read can reuse this tag.
         this.mParcelable = tag;
-        NfcManage.uW().a(tag, cardTestResult -> onCardRead(tag, cardTestResult));
+        NfcManage.getInstance().readCard(tag, cardTestResult -> onCardRead(tag, cardTestResult));
     }
 
     private void onCardRead(Parcelable tag, int cardTestResult) {
-        CardInfo info = NfcManage.uW().uN();
+        CardInfo info = NfcManage.getInstance().getCardInfo();
         String cardId = info.getCardid();
         int onlineTradeNo = info.getOnlinetradeno();
 
@@ -103,8 +103,8 @@ public class ReadNfcPresenter extends ReadNfcContract.Presenter {
             return;
         }
 
-        RxRetroHttp.composeRequest(repository.queryWriteStatus(cardId, 1), view)
-                .e(new TApiObserver() {
+        RxRetroHttp.composeRequest(repository.writeStatus(cardId, 1), view)
+                .subscribe(new TApiObserver() {
                     @Override
                     protected void success(Object data) {
                         handleStatus((RechargeWriteStatusResponse) data);

@@ -67,8 +67,8 @@ public class RechargeNfcPresenter<T extends RechargeNfcContract.View> extends Re
         view.setPageState(R.string.is_recharge_tips);
         // Card info is captured before the write so its online trade number can be compared
         // afterwards.
-        CardInfo cardInfo = NfcManage.uW().uN();
-        NfcManage.uW().a(rechargeType, result -> onNfcRechargeResult(cardInfo, result));
+        CardInfo cardInfo = NfcManage.getInstance().getCardInfo();
+        NfcManage.getInstance().recharge(rechargeType, result -> onNfcRechargeResult(cardInfo, result));
     }
 
     /**
@@ -98,7 +98,7 @@ public class RechargeNfcPresenter<T extends RechargeNfcContract.View> extends Re
     protected void sendNoticeResult(int status) {
         // pageType holds the rechargeId from the apply call or the status query.
         RxRetroHttp.composeRequest(nfcRepository.sendNotice(pageType, status), view)
-                .e(new TApiObserver() {
+                .subscribe(new TApiObserver() {
                     @Override
                     protected void success(Object data) {
                         onNoticeSent((ApiResult) data);
@@ -123,10 +123,10 @@ public class RechargeNfcPresenter<T extends RechargeNfcContract.View> extends Re
      * 申请NFC在线消费订单
      */
     private void applyOnlineRecharge() {
-        CardInfo cardInfo = NfcManage.uW().uN();
+        CardInfo cardInfo = NfcManage.getInstance().getCardInfo();
         // The payment type is fixed at 1. The online trade number is sent as a decimal string.
         RxRetroHttp.composeRequest(nfcRepository.applyRecharge(rechargeType, cardInfo.getCardid(), 1, cardInfo.getCardmoney(), String.valueOf(cardInfo.getOnlinetradeno())), view)
-                .e(new RechargePresenter.RechargeApiObserver(view) {
+                .subscribe(new RechargePresenter.RechargeApiObserver(view) {
                     @Override
                     protected void onRechargeResponse(RechargeResponse response) {
                         pageType = response.getRechargeId();
@@ -142,7 +142,7 @@ public class RechargeNfcPresenter<T extends RechargeNfcContract.View> extends Re
      * @param preTradeNo  onlineTradeNo充值前交易流水号3. 充值结束后进行读卡，比较充值流水号，不同则成功，相同则失败
      */
     private void readCardForRecharge(Parcelable mParcelable, int preTradeNo) {
-        NfcManage.uW().a(mParcelable, flag -> onRechargeCardChecked(preTradeNo, flag));
+        NfcManage.getInstance().readCard(mParcelable, flag -> onRechargeCardChecked(preTradeNo, flag));
     }
 
     private void onRechargeCardChecked(int preTradeNo, int flag) {
@@ -150,7 +150,7 @@ public class RechargeNfcPresenter<T extends RechargeNfcContract.View> extends Re
         // A non-zero result only hides the loading state. No notice is sent and the page stays
         // open.
         if (flag == 0) {
-            int afterTradeNo = NfcManage.uW().uN().getOnlinetradeno();
+            int afterTradeNo = NfcManage.getInstance().getCardInfo().getOnlinetradeno();
             // A changed online trade number is taken as proof that the write happened.
             if (preTradeNo != afterTradeNo) {
                 sendNoticeResult(1);

@@ -77,7 +77,7 @@ public class NfcReadCardFragment
         // registered.
         if(getActivity()!= null&& (getActivity() instanceof RechargeOnlineActivity))
         {
-            ((RechargeOnlineActivity) getActivity()).setNfcReadCardFragment(this);
+            ((RechargeOnlineActivity) getActivity()).setCurrentFragment(this);
         }
 
     }

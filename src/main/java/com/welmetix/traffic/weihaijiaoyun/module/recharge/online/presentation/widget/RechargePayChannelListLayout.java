@@ -77,7 +77,7 @@ public class RechargePayChannelListLayout extends LinearLayout {
     int id = v.getId();
 
     for (int i = 0; i < childList.size(); i++) {
-      PayManageModeItemLayout child = (PayManageModeItemLayout) findViewById(R.id.ll_pay_manage);
+      PayManageModeItemLayout child = (PayManageModeItemLayout) getChildAt(i);
       if (id == i) {
         selectedChannelName = ((RechargePayChannelInfo) child.getTag()).getName();
         child.getCheckBox().setChecked(true);

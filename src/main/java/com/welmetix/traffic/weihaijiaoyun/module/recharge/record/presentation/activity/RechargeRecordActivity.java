@@ -5,29 +5,28 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.zalnerix.base.loadmore.mvp.LoadMorePresenter;
+import com.welmetix.traffic.domain.bean.recharge.record.RechargeRecordResponse;
 import com.welmetix.traffic.lib.common.activity.PageLoadMoreActivity;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.record.mvp.ReChargeRecordContract;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.record.mvp.ReChargeRecordPresenter;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.record.presentation.adapter.RechargeRecordAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Description : 充值记录
  *
  */
 @Route(path = "/recharge/record")
-public class RechargeRecordActivity extends PageLoadMoreActivity implements ReChargeRecordContract.View {
+public class RechargeRecordActivity extends PageLoadMoreActivity<ReChargeRecordContract.Presenter, RechargeRecordAdapter, RechargeRecordResponse> implements ReChargeRecordContract.View {
 
     @Override
-    protected LoadMorePresenter createPresenter() {
+    protected ReChargeRecordContract.Presenter createPresenter() {
         // Delegates to an overridable factory so subclasses can supply another presenter.
         return createRechargeRecordPresenter();
     }
 
     @Override
-    protected BaseQuickAdapter createAdapter() {
+    protected RechargeRecordAdapter createAdapter() {
         return createRechargeRecordAdapter();
     }
 

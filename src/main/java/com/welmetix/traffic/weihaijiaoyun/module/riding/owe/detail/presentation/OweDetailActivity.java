@@ -17,7 +17,7 @@ import com.welmetix.traffic.domain.bean.riding.record.RidingRecordResponse;
 import com.welmetix.traffic.lib.common.activity.TBaseTitleActivity;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.common.utils.StringUtils;
-import com.welmetix.traffic.weihaijiaoyun.module.riding.owe.detail.presentation.widgets.OweRecordDetailItemLayout;
+import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.presentation.widgets.RidingRecordDetailItemLayout;
 import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.mvp.RidingRecordDetailContract;
 import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.mvp.RidingRecordDetailPresenter;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -39,19 +39,19 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
     @BindView(R.id.tv_pay_again)
     TextView mTvPayAgain;// 继续支付按钮
     @BindView(R.id.include_order_amounts)
-    OweRecordDetailItemLayout mOrderAmounts;
+    RidingRecordDetailItemLayout mOrderAmounts;
     @BindView(R.id.include_discount_amounts)
-    OweRecordDetailItemLayout mDiscountAmounts;
+    RidingRecordDetailItemLayout mDiscountAmounts;
     @BindView(R.id.include_transaction_info)
-    OweRecordDetailItemLayout mTransactionInfo;
+    RidingRecordDetailItemLayout mTransactionInfo;
     @BindView(R.id.include_transaction_type)
-    OweRecordDetailItemLayout mTransactionType;
+    RidingRecordDetailItemLayout mTransactionType;
     @BindView(R.id.include_pay_model)
-    OweRecordDetailItemLayout mPayModel;
+    RidingRecordDetailItemLayout mPayModel;
     @BindView(R.id.include_order_data)
-    OweRecordDetailItemLayout mOrderData;
+    RidingRecordDetailItemLayout mOrderData;
     @BindView(R.id.include_order_number)
-    OweRecordDetailItemLayout mOrderNumber;
+    RidingRecordDetailItemLayout mOrderNumber;
 
     /**
      * Filled from the route extra "oweRecord" and saved and restored under the same key across
@@ -89,7 +89,7 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
         mTvTransactionState.setText(oweRecord.getReturnCode());// 交易状态
         mOrderAmounts.getDescribe().setText(R.string.recharge_order_amount);
         mDiscountAmounts.getDescribe().setText(R.string.discount_amount);
-        mDiscountAmounts.getDescribe().setTextColor(StringUtils.getColorInt(R.color.color_F35F60));
+        mDiscountAmounts.getDescribe().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
         mTransactionInfo.getDescribe().setText(R.string.trans_info);
         mTransactionType.getDescribe().setText(R.string.trans_type);
         mPayModel.getDescribe().setText(R.string.pay_way);
@@ -102,7 +102,7 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
         // 200, which is passed on as "200".
         int discountAmount = Integer.valueOf(oweRecord.getTransAmount()) - Integer.valueOf(oweRecord.getRealAmount());
         mDiscountAmounts.getInfo().setText(StringUtils.formatCentsAsYuan(String.valueOf(discountAmount)));
-        mDiscountAmounts.getInfo().setTextColor(StringUtils.getColorInt(R.color.color_F35F60));
+        mDiscountAmounts.getInfo().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
 
         mTransactionInfo.getInfo().setText(oweRecord.getLineName());
         mTransactionType.getInfo().setText(R.string.bus_riding);
@@ -125,7 +125,7 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
     private void updatePayModel(String payStatus, String payName) {
         String str_pay_status = StringUtils.getString(R.string.nopay);// 支付状态
         mPayModel.getInfo().setText(str_pay_status);
-        mPayModel.getInfo().setTextColor(StringUtils.getColorInt(R.color.color_F35F60));
+        mPayModel.getInfo().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
     }
 
     @OnClick(R.id.tv_pay_again)

@@ -23,7 +23,7 @@ public class OweRecordPresenter extends OweRecordContract.Presenter {
 
 
     @Override
-    protected RidingRecordRequest createRequest() {
+    protected RidingRecordRequest createQuest() {
         // A new request is built on each call, and only the type is set here.
         RidingRecordRequest request = new RidingRecordRequest();
         request.setType(type);
@@ -31,12 +31,12 @@ public class OweRecordPresenter extends OweRecordContract.Presenter {
     }
 
     @Override
-    protected Observable<? extends IPageLoadMoreResponse<RidingRecordResponse>> loadPage(RidingRecordRequest request) {
+    protected Observable<? extends IPageLoadMoreResponse<RidingRecordResponse>> fetchResponse(RidingRecordRequest request) {
         return repository.fetchRecords(request);
     }
 
     @Override
-    protected RidingRecordResponse mapResponse(RidingRecordResponse response) {
+    protected RidingRecordResponse convert(RidingRecordResponse response) {
         return response;
     }
 }

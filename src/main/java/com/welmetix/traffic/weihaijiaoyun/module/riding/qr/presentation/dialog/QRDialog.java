@@ -153,7 +153,7 @@ public class QRDialog extends TBasePresenterDialogFragment<QRPresenter> implemen
     private void restoreBrightness() {
         if (brightness <= 0) return;
         WindowUtils.setKeepScreenOn(false);
-        WindowUtils.setScreenBrightness(brightness);
+        WindowUtils.setScreenBrightness(brightness / 255f);
     }
 
     /**

@@ -20,7 +20,6 @@ import com.welmetix.traffic.weihaijiaoyun.common.utils.StringUtils;
 import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.mvp.RidingRecordDetailContract;
 import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.mvp.RidingRecordDetailPresenter;
 import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.presentation.widgets.RidingRecordDetailItemLayout;
-import com.ralnera.utils.DateUtil;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
@@ -80,7 +79,7 @@ public class RidingRecordDetailActivity extends TBaseTitleActivity implements
   private void showDetail() {
 
     // The header shows the amount actually paid, with a leading minus.
-    mTvAmount.setText("-" + StringUtils.countAmount(ridingRecord.getRealAmount()));
+    mTvAmount.setText("-" + StringUtils.formatCentsAsYuan(ridingRecord.getRealAmount()));
     mOrderAmounts.getDescribe().setText(R.string.recharge_order_amount);
     mDiscountAmounts.getDescribe().setText(R.string.discount_amount);
     mTransactionInfo.getDescribe().setText(R.string.line_info);
@@ -89,7 +88,7 @@ public class RidingRecordDetailActivity extends TBaseTitleActivity implements
     mOrderData.getDescribe().setText(R.string.recharge_order_date);
     mOrderNumber.getDescribe().setText(R.string.recharge_order_number);
 
-    mOrderAmounts.getInfo().setText(StringUtils.countAmount(ridingRecord.getTransAmount()));
+    mOrderAmounts.getInfo().setText(StringUtils.formatCentsAsYuan(ridingRecord.getTransAmount()));
     // Both amounts must be integer strings, or Integer.valueOf throws NumberFormatException.
     // Discount = transAmount - realAmount, e.g. 500 - 450 = 50.
     int discountAmount =
@@ -98,11 +97,11 @@ public class RidingRecordDetailActivity extends TBaseTitleActivity implements
 
     // A zero discount is shown without the minus sign so it never reads as a negative zero.
     if (discountAmount == 0) {
-      mDiscountAmounts.getInfo().setText(StringUtils.countAmount(String.valueOf(discountAmount)));
+      mDiscountAmounts.getInfo().setText(StringUtils.formatCentsAsYuan(String.valueOf(discountAmount)));
 
     } else {
       mDiscountAmounts.getInfo()
-          .setText("-" + StringUtils.countAmount(String.valueOf(discountAmount)));
+          .setText("-" + StringUtils.formatCentsAsYuan(String.valueOf(discountAmount)));
     }
 
     mDiscountAmounts.getInfo().setTextColor(StringUtils.getColor2(R.color.color_E83828));
@@ -117,7 +116,7 @@ public class RidingRecordDetailActivity extends TBaseTitleActivity implements
         mOrderData.setVisibility(View.GONE);
       } else {
         mOrderData.setVisibility(View.VISIBLE);
-        String payTime02 = DateUtil.formatDate(DateUtil.parseDate(ridingRecord.getPayTime()));
+        String payTime02 = StringUtils.formatDateTime(ridingRecord.getPayTime());
         mOrderData.getInfo().setText(payTime02);
       }
     } else {

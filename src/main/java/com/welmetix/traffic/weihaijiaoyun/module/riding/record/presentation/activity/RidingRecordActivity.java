@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 
 @Route(path = "/riding/record")
 public class RidingRecordActivity extends PageLoadMoreActivity<
-        RidingRecordContract.Presenter, RidingRecordResponse, RidingRecordResponse, RidingRecordAdapter
+        RidingRecordContract.Presenter, RidingRecordAdapter, RidingRecordResponse
         > implements RidingRecordDetailContract.View, RidingRecordContract.View {
     private RidingRecordDetailContract.Presenter detailPresenter;
 

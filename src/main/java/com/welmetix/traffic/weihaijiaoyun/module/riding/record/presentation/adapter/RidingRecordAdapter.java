@@ -43,12 +43,14 @@ public class RidingRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, 
 
             if (ridingRecordResponse.getPayTime() != null && !ridingRecordResponse.getPayTime().isEmpty()) {
                 // 支付时间晚于乘车时间10分钟及以上视为延时扣费
-                if ((Long.parseLong(ridingRecordResponse.getPayTime()) - Long.parseLong(ridingRecordResponse.getTransTime())) >= (1000L * 2 * 60 * 5)) {
+                if ((StringUtils.parseDateTimeToMillis(ridingRecordResponse.getPayTime()) - StringUtils.parseDateTimeToMillis(ridingRecordResponse.getTransTime())) >= (1000L * 2 * 60 * 5)) {
                     baseViewHolder.getView(R.id.tv_Riding_transaction_type).setVisibility(View.VISIBLE);
                     baseViewHolder.setText(R.id.tv_Riding_transaction_type, "延时扣费");
                 } else {
                     baseViewHolder.getView(R.id.tv_Riding_transaction_type).setVisibility(View.GONE);
                 }
+            } else {
+                baseViewHolder.getView(R.id.tv_Riding_transaction_type).setVisibility(View.GONE);
             }
             // Amounts are integer cents. For example, transAmount "200" and realAmount "150" give
             // 50, which is shown as the yuan value of 50 cents.
@@ -59,8 +61,7 @@ public class RidingRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, 
             baseViewHolder
                     .setText(R.id.tv_riding_amounts, StringUtils.getString(R.string.money_yuan2, StringUtils.formatCentsAsYuan(realAmount)));
 
-            // Status values other than 1, 0 and 9 leave the status text and the pay button as they
-            // were.
+            // Status values other than 1, 0 and 9 clear the status text and hide the pay button.
             String payStatus = String.valueOf(ridingRecordResponse.getPayStatus());
 
             TextView tvRidingPayStatus = baseViewHolder.getView(R.id.tv_riding_pay_status);
@@ -78,6 +79,9 @@ public class RidingRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, 
             } else if (TextUtils.equals("9", payStatus)) {
                 // 支付中
                 setStatusText(tvRidingPayStatus, R.string.paying, R.color.colorPrimary);
+                btnPay.setVisibility(View.GONE);
+            } else {
+                tvRidingPayStatus.setText(null);
                 btnPay.setVisibility(View.GONE);
             }
         } catch (Exception e) {

@@ -7,7 +7,7 @@ public class CertificationLocalDataStore {
 
     public void save(CertificationResponse data) {
         // The versions are saved as text, so a key version of 3 is stored as "3".
-        QRCodeSDK.saveCertificate(data.getCiCert(), data.getUserCert()
+        QRCodeSDK.importUserCert(data.getCiCert(), data.getUserCert()
                 , String.valueOf(data.getKeyVersion())
                 , String.valueOf(data.getQrCodeVersion()));
     }

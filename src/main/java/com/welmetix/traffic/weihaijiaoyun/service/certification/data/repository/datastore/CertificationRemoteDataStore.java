@@ -18,12 +18,12 @@ public class CertificationRemoteDataStore {
     }
 
     public Observable<CertificationResponse> fetchCertification() {
-        return Observable.create(CertificationRemoteDataStore::emitRequest)
+        return Observable.<CertificationRequest>create(CertificationRemoteDataStore::emitRequest)
                 .flatMap(this::postRequest);
     }
 
     /**
-     * Emits exactly one request and never calls onComplete itself.
+     * Emits exactly one request, then completes.
      */
     private static void emitRequest(ObservableEmitter e) throws Exception {
         CertificationRequest request = new CertificationRequest();
@@ -31,6 +31,7 @@ public class CertificationRemoteDataStore {
         // key.
         request.setPublicKey(QRCodeSDK.generateKeyPair());
         e.onNext(request);
+        e.onComplete();
     }
 
     private Observable postRequest(CertificationRequest request) throws Exception {

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 描述：新闻列表Adapter
  **/
-public class HomeNewsAdapter extends BaseMultiItemQuickAdapter implements BaseQuickAdapter.OnItemChildClickListener {
+public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse, BaseViewHolder> implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Click reports are sent through this presenter. It must be non-null before any item child is
      * clicked.
@@ -32,7 +32,7 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter implements BaseQu
     private HomeNewsPresenter presenter;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, NewsListResponse item) {
         // Every item must be a NewsListResponse, or this cast throws.
         bindNewsItem(helper, (NewsListResponse) item);
     }
@@ -64,7 +64,7 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter implements BaseQu
         // truncates to 15 px.
         RequestOptions options = RequestOptions
                 .bitmapTransform(new RoundedCorners(ConvertUtils.dp2px(5)))
-                .bQ(R.mipmap.news_default_icon);
+                .placeholder(R.mipmap.news_default_icon);
         //设置标题
         if (item.getTitle() != null && !TextUtils.isEmpty(item.getTitle())) {
             TextView tv_title = helper.getView(R.id.tv_title);
@@ -124,14 +124,17 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter implements BaseQu
                     } else {
                         int imageSize = covers.size();
                         // Zero covers falls to default and clears all three slots. One or two
-                        // covers clear only the slots past the count, and this branch loads no
-                        // cover.
+                        // covers are loaded into the first slots and the slots past the count are
+                        // cleared.
                         switch (imageSize) {
                             case 1:
+                                Glide.with(mContext).load(covers.get(0)).apply(options).into(iv_image1);
                                 iv_image2.setImageResource(0);
                                 iv_image3.setImageResource(0);
                                 break;
                             case 2:
+                                Glide.with(mContext).load(covers.get(0)).apply(options).into(iv_image1);
+                                Glide.with(mContext).load(covers.get(1)).apply(options).into(iv_image2);
                                 iv_image3.setImageResource(0);
                                 break;
                             default:

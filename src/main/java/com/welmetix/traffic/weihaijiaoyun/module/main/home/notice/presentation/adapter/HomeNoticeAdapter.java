@@ -45,17 +45,17 @@ public class HomeNoticeAdapter extends BaseQuickAdapter<HomeNoticeResponse, Base
 
         // The 5dp corner radius is converted to pixels for the device density, for example 15px at
         // density 3.
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(ConvertUtils.dp2px(5))).bQ(R.mipmap.news_default_icon);
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(ConvertUtils.dp2px(5))).placeholder(R.mipmap.news_default_icon);
 
         // with extended data the item shows its begin/end period, otherwise its creation time
         if (item.getExtend() == null || item.getExtend().isEmpty()){
-            tv_time.setText(DateUtils.formatTime(item.getCreateTime()));
+            tv_time.setText(DateUtils.formatDate(item.getCreateTime()));
         }else {
             // extend holds a JSON string that is parsed into an Extend for each bind.
             Extend extend = JSON.parseObject(item.getExtend(), Extend.class);
             // Going through String.valueOf accepts any field type whose text form is a whole
             // number, for example 1700000000000.
-            tv_time.setText(DateUtils.formatTimeRange(Long.parseLong(String.valueOf(extend.getBeginTime())),Long.parseLong(String.valueOf( extend.getEndTime()))));
+            tv_time.setText(DateUtils.formatDateRange(Long.parseLong(String.valueOf(extend.getBeginTime())),Long.parseLong(String.valueOf( extend.getEndTime()))));
         }
 
         String imgUrl = item.getPic();

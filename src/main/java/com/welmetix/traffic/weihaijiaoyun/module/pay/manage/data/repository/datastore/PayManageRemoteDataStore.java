@@ -4,6 +4,7 @@ import com.zalnerix.rxretrohttp.RxRetroHttp;
 import com.welmetix.traffic.domain.bean.pay.manage.PayAccountRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannel;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannelInfo;
+import com.welmetix.traffic.domain.bean.pay.manage.PayChannelListRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayChannelRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayMerchant;
 import com.welmetix.traffic.domain.bean.pay.manage.PayModeDetail;
@@ -38,7 +39,7 @@ public class PayManageRemoteDataStore {
         return apiService.queryMerchantContracts(new BaseRequest());
     }
 
-    public Observable<List<PayChannel>> queryPayChannels(BaseRequest request) {
+    public Observable<List<PayChannel>> queryPayChannels(PayChannelListRequest request) {
 
         return apiService.queryMerchantPayChannels(request);
     }

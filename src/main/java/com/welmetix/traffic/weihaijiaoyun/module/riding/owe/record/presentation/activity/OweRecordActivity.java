@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welmetix.traffic.domain.bean.riding.record.RidingRecordResponse;
 import com.welmetix.traffic.lib.common.activity.PageLoadMoreActivity;
 import com.welmetix.traffic.lib.common.widget.decoration.CommonDividerItemDecoration;
 import com.welmetix.traffic.weihaijiaoyun.R;
@@ -18,7 +19,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
 @Route(path = "/owe/record")
-public class OweRecordActivity extends PageLoadMoreActivity implements OweRecordContract.View, RidingRecordDetailContract.View {
+public class OweRecordActivity extends PageLoadMoreActivity<OweRecordPresenter, RidingRecordAdapter, RidingRecordResponse> implements OweRecordContract.View, RidingRecordDetailContract.View {
 
     /**
      * Created together with the field, before onCreate runs, and handed to the adapter built in

@@ -20,7 +20,7 @@ public class RidingRecordRemoteDataStore {
    * subscribes.
    */
   public Observable<PageLoadMoreResponse<RidingRecordResponse>> loadRecords(RidingRecordRequest request) {
-    return apiService.getRidingRecords(request);
+    return apiService.loadRecords(request);
   }
 
 }

@@ -1,0 +1,99 @@
+package com.welmetix.traffic.weihaijiaoyun.module.main;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welmetix.traffic.weihaijiaoyun.AppTestBase;
+import com.welmetix.traffic.weihaijiaoyun.R;
+import com.welmetix.traffic.weihaijiaoyun.common.view.dialog.CommonDialog;
+import com.welmetix.traffic.weihaijiaoyun.global.update.UpdateService;
+import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MainActivityTest extends AppTestBase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private DialogFragment waitForDialog(FragmentActivity activity, String tag) {
+        DialogFragment[] found = new DialogFragment[1];
+        waitUntil(() -> (found[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && found[0].getView() != null);
+        return found[0];
+    }
+
+    /** The class of each activity started since the last call. */
+    private List<String> started() {
+        List<String> names = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            names.add(i.getComponent().getShortClassName());
+        }
+        return names;
+    }
+
+    @Test
+    public void aDifferingVersionOffersTheUpdateWhichDownloadsTheServersFile() {
+        login("13800000001");
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateService.class), service.onBind(null));
+        MainActivity main = start(MainActivity.class);
+        DialogFragment dialog = waitForDialog(main, "UpDateVerDialog");
+        assertTrue(visibleTexts(dialog.getView()).containsAll(Arrays.asList("发现新版本！v1.1~", "1.乘车码刷新更快", "2.修复已知问题")));
+
+        dialog.getView().findViewById(R.id.tv_ok).performClick();
+        Intent[] sent = new Intent[1];
+        waitUntil(() -> (sent[0] = shadowOf(app).getNextStartedService()) != null && sent[0].hasExtra("download_url")
+                && UpdateService.class.getName().equals(sent[0].getComponent().getClassName()));
+        Intent download = sent[0];
+        assertTrue(download.getStringExtra("download_url").startsWith(server.baseUrl()));
+        service.onStartCommand(download, 0, 1);
+        TextView ok = dialog.getView().findViewById(R.id.tv_ok);
+        waitUntil(() -> ok.getText().toString().equals(main.getString(R.string.download_sucess)));
+        assertEquals(8192, new File(app.getExternalCacheDir(), "update/Hohhotv1.1.apk").length());
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndOpensEachEntry() {
+        login("13800000001");
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.tab_mine).performClick();
+        idle();
+        assertEquals("13800000001", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("正常", ((TextView) main.findViewById(R.id.tv_user_state)).getText().toString());
+        Map<Integer, String> entries = new LinkedHashMap<>();
+        entries.put(R.id.tv_trans_record, ".module.riding.record.presentation.activity.RidingRecordActivity");
+        entries.put(R.id.tv_owe_record, ".module.riding.owe.record.presentation.activity.OweRecordActivity");
+        entries.put(R.id.tv_pay_mode, ".module.pay.manage.presentation.PayManageActivity");
+        entries.put(R.id.tv_set, ".module.set.presentation.activity.SettingActivity");
+        entries.put(R.id.tv_help, ".module.assistant.help.HelpActivity");
+        entries.put(R.id.tv_about_us, ".module.assistant.about.AboutUs");
+        started();
+        for (Map.Entry<Integer, String> e : entries.entrySet()) {
+            main.findViewById(e.getKey()).performClick();
+            idle();
+            assertEquals(Arrays.asList(e.getValue()), started());
+        }
+        main.findViewById(R.id.tv_eua).performClick();
+        assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra("type", -1));
+        idle();
+        main.findViewById(R.id.tv_privacy).performClick();
+        assertEquals(4, shadowOf(app).getNextStartedActivity().getIntExtra("type", -1));
+    }
+}

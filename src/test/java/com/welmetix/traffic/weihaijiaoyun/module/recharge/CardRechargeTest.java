@@ -1,0 +1,164 @@
+package com.welmetix.traffic.weihaijiaoyun.module.recharge;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.welmetix.traffic.domain.router.Navigation;
+import com.welmetix.traffic.weihaijiaoyun.R;
+import com.welmetix.traffic.weihaijiaoyun.global.SharedPreferenceConfig;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.bluetooth.presentation.RechargeBluetoothFragment;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.detail.presentation.RechargeDetailActivity;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.detail.presentation.RechargeDetailFragment;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.nfc.data.repository.RechargeNfcRepositoryImpl;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.nfc.presentation.RechargeNfcActivity;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.nfc.presentation.RechargeNfcFragment;
+import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.presentation.RechargeOnlineActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Bluetooth and NFC cards loaded from the recharge screen; the card is the SDK's stand-in card. */
+public class CardRechargeTest extends RechargeTestBase {
+
+    private static final String ADDRESS = "00:11:22:33:44:55", NAME = "MPS_BLE_0001";
+
+    @Before
+    public void radios() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+    }
+
+    private void loadFails(boolean fails) {
+        app.getSharedPreferences("stand_in_card", 0).edit().putBoolean("loadFails", fails).commit();
+    }
+
+    private int trades() {
+        return app.getSharedPreferences("stand_in_card", 0).getInt("onlinetradeno", 13);
+    }
+
+    private String texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView()).toString();
+    }
+
+    /** Search (the card answers the scan), pick the card and read it. */
+    private void findCard(View root, int search) {
+        click(root, search);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        shadowOf(device).setName(NAME);
+        for (BluetoothAdapter.LeScanCallback c : shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) {
+            c.onLeScan(device, -40, new byte[0]);
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ListView names = ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.lv_name);
+        assertEquals(NAME, names.getAdapter().getItem(0));
+        names.performItemClick(null, 0, 0);
+    }
+
+    /** The payment backend's notice for the new order (rechargeId 4), then WeChat's paid result. */
+    private void pay() {
+        assertTrue(server.markPaid("4"));
+        payResult(0);
+    }
+
+    /** A card tapped on the phone while the activity is in front (foreground dispatch). */
+    private void tap(Activity front) {
+        Tag tag = Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.ISO_DEP}, new Bundle[]{new Bundle()}, 0L);
+        Intent i = new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
+        ReflectionHelpers.callInstanceMethod(front, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, i));
+        idle();
+    }
+
+    @Test
+    public void bluetoothCardIsFoundReadPaidLoadedAndNoticed() {
+        View tab = view(openHub(), RechargeBluetoothFragment.class);
+        findCard(tab, R.id.tv_search);
+        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("23.50"));
+        assertEquals("卡号：3100000000000101", text(tab, R.id.tv_bluetooth_id));
+        click(tab, R.id.tv_sign_mine);
+        assertEquals(NAME, SharedPreferenceConfig.getMineBluetoothName());
+        click(tab, R.id.tv_fifty);
+        click(tab, R.id.btn_recharge);
+        waitUntil(() -> "1".equals(SharedPreferenceConfig.getWechatPayChannel()));
+        pay();
+        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("73.50"));
+        assertEquals(14, trades());
+        Activity detail = next();
+        waitUntil(() -> texts(detail).contains("已充值"));
+    }
+
+    @Test
+    public void aCardWhoseNumberDoesNotMoveIsNotWrittenAndTheDetailLoadsItLater() {
+        View tab = view(openHub(), RechargeBluetoothFragment.class);
+        findCard(tab, R.id.tv_search);
+        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("23.50"));
+        click(tab, R.id.btn_recharge);
+        waitUntil(() -> "1".equals(SharedPreferenceConfig.getWechatPayChannel()));
+        loadFails(true);
+        pay();
+        waitUntil(() -> "写卡失败".equals(toast()));
+        Activity detail = next();
+        // no notice was sent: the order still waits for its card write
+        waitUntil(() -> texts(detail).contains("待写卡"));
+        loadFails(false);
+        findCard(view((RechargeDetailActivity) detail, RechargeDetailFragment.class), R.id.tv_recharge);
+        waitUntil(() -> texts(detail).contains("已充值"));
+        assertEquals(14, trades());
+    }
+
+    @Test
+    public void aCardTappedElsewhereIsReadThenPaidLoadedAndNoticed() {
+        login(PHONE);
+        Navigation.toRechargeRecord(app, null);
+        tap(startNext());
+        next();
+        RechargeNfcActivity nfc = (RechargeNfcActivity) next();
+        View screen = view(nfc, RechargeNfcFragment.class);
+        assertTrue(texts(nfc).contains("23.50"));
+        click(screen, R.id.tv_twenty);
+        click(screen, R.id.btn_recharge);
+        waitUntil(() -> "2".equals(SharedPreferenceConfig.getWechatPayChannel()));
+        pay();
+        Activity detail = next();
+        waitUntil(() -> texts(detail).contains("已充值"));
+        assertEquals(14, trades());
+        assertTrue(nfc.isFinishing());
+    }
+
+    @Test
+    public void aResumedNfcOrderLoadsTheCardItWasPaidFor() {
+        login(PHONE);
+        // a paid NFC order whose card write never happened
+        new RechargeNfcRepositoryImpl().applyRecharge(3000, "3100000000000101", 1, 2350, "13").blockingFirst();
+        assertTrue(server.markPaid("4"));
+        Navigation.toRechargeOnlineDetail(app, 4, null);
+        Activity detail = startNext();
+        waitUntil(() -> texts(detail).contains("待写卡"));
+        click(view((RechargeDetailActivity) detail, RechargeDetailFragment.class), R.id.tv_recharge);
+        RechargeOnlineActivity hub = (RechargeOnlineActivity) startNext();
+        tap(hub);
+        Activity reloaded = next();
+        waitUntil(() -> texts(reloaded).contains("已充值"));
+        assertEquals(14, trades());
+        assertTrue(hub.isFinishing());
+    }
+}
