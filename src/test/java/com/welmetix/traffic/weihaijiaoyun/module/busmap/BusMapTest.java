@@ -44,6 +44,7 @@ public class BusMapTest extends AppTestBase {
             tap(map, stop);
             return panel.getVisibility() == View.VISIBLE;
         });
+        idle();
         List<String> texts = visibleTexts(panel);
         assertEquals(List.of("市政府站", "150.94m", "1路", "12路", "25路"), texts);
         tap(map, new LatLng(37.5000, 122.1400));

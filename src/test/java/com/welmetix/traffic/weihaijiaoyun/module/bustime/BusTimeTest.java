@@ -60,10 +60,13 @@ public class BusTimeTest extends AppTestBase {
         waitUntil(() -> visibleTexts(detail.findViewById(R.id.tv_start_station)).contains("环翠楼"));
         List<String> texts = visibleTexts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("12路", "国际海水浴场", "06:30-08:30", "07:00-09:00", "火车站")));
+        ViewPager pager = detail.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        idle();
         TableLayout table = detail.findViewById(R.id.table_layout);
         assertEquals(4, table.getChildCount());
         assertEquals(List.of("3", "08:30", "3", "09:00"), visibleTexts(table.getChildAt(3)));
-        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        pager.setCurrentItem(2, false);
         idle();
         detail.findViewById(R.id.iv_bus_time_map).performClick();
         assertEquals(server.baseUrl() + "pic/line12.png", startNext().getIntent().getStringExtra("pictureUrl"));

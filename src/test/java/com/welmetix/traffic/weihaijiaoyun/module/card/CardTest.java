@@ -99,6 +99,14 @@ public class CardTest extends AppTestBase {
         refused.getDialog().findViewById(R.id.tv_ok).performClick();
         idle();
         assertNull(a.getSupportFragmentManager().findFragmentByTag(CommonDialog.TAG));
+        type(a, R.id.et_id, "37100219");
+        click(a, R.id.tv_student_card);
+        click(a, R.id.btn_apply);
+        refused = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(CommonDialog.TAG);
+        assertTrue(visibleTexts(refused.getDialog().getWindow().getDecorView()).contains("该身份证号不符合学生卡申请条件"));
+        refused.getDialog().findViewById(R.id.tv_ok).performClick();
+        idle();
+        click(a, R.id.tv_old_card);
         type(a, R.id.et_id, "371002195001011234");
         click(a, R.id.btn_apply);
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

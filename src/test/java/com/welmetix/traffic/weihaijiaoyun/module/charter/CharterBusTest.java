@@ -3,6 +3,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.charter;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,7 +38,7 @@ public class CharterBusTest extends AppTestBase {
         assertEquals(List.of("19座旅游包车", "45座旅游包车"), visibleTexts(names));
         names.getChildAt(1).findViewById(R.id.layout_charter_bus_name).performClick();
         idle();
-        assertEquals("省内线路，提前三天预约。", ((android.widget.TextView) tour.findViewById(R.id.tv_notice)).getText().toString());
+        assertEquals("省内线路，提前三天预约。", ((TextView) tour.findViewById(R.id.tv_notice)).getText().toString());
         RecyclerView pictures = tour.findViewById(R.id.recycle_view_pictures);
         assertEquals(2, pictures.getChildCount());
         tour.findViewById(R.id.tv_contact_us).performClick();

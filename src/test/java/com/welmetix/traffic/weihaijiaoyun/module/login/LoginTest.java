@@ -49,8 +49,11 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void emptyPhoneAndWrongCodeAreRefusedWithTheirMessages() {
+    public void unagreedTermsEmptyPhoneAndWrongCodeAreRefusedWithTheirMessages() {
         LoginActivity login = typePhone("");
+        login.findViewById(R.id.btn_login).performClick();
+        idle();
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.btn_verify_code).performClick();
         idle();
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());

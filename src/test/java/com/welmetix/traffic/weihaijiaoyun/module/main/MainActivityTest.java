@@ -48,8 +48,8 @@ public class MainActivityTest extends AppTestBase {
         return names;
     }
 
-    @Test
-    public void aDifferingVersionOffersTheUpdateWhichDownloadsTheServersFile() {
+    /** Opens the main screen, checks the update dialog, taps its OK and runs the service it asked for. */
+    private TextView updateThroughTheDialog(boolean serverUp) {
         login("13800000001");
         UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateService.class), service.onBind(null));
@@ -59,14 +59,29 @@ public class MainActivityTest extends AppTestBase {
 
         dialog.getView().findViewById(R.id.tv_ok).performClick();
         Intent[] sent = new Intent[1];
-        waitUntil(() -> (sent[0] = shadowOf(app).getNextStartedService()) != null && sent[0].hasExtra("download_url")
-                && UpdateService.class.getName().equals(sent[0].getComponent().getClassName()));
-        Intent download = sent[0];
-        assertTrue(download.getStringExtra("download_url").startsWith(server.baseUrl()));
-        service.onStartCommand(download, 0, 1);
-        TextView ok = dialog.getView().findViewById(R.id.tv_ok);
-        waitUntil(() -> ok.getText().toString().equals(main.getString(R.string.download_sucess)));
+        waitUntil(() -> (sent[0] = shadowOf(app).getNextStartedService()) != null && sent[0].hasExtra("download_url"));
+        assertTrue(sent[0].getStringExtra("download_url").startsWith(server.baseUrl()));
+        if (!serverUp) {
+            server.stop();
+        }
+        service.onStartCommand(sent[0], 0, 1);
+        return dialog.getView().findViewById(R.id.tv_ok);
+    }
+
+    @Test
+    public void aDifferingVersionOffersTheUpdateWhichDownloadsTheServersFileAndOffersInstall() {
+        TextView ok = updateThroughTheDialog(true);
+        waitUntil(() -> ok.getText().toString().equals(app.getString(R.string.download_sucess)));
         assertEquals(8192, new File(app.getExternalCacheDir(), "update/Hohhotv1.1.apk").length());
+        Intent install;
+        do install = shadowOf(app).getNextStartedActivity();
+        while (!"application/vnd.android.package-archive".equals(install.getType()));
+    }
+
+    @Test
+    public void aFailedDownloadOffersARetry() {
+        TextView ok = updateThroughTheDialog(false);
+        waitUntil(() -> ok.getText().toString().equals(app.getString(R.string.download_reset)));
     }
 
     @Test

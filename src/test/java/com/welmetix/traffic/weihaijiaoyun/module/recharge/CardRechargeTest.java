@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.TagTechnology;
@@ -12,7 +13,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.ralnera.mpscard.CardInfo;
 import com.welmetix.traffic.domain.router.Navigation;
+import com.welmetix.traffic.lib.common.utils.RxBusFactory;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.global.SharedPreferenceConfig;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.bluetooth.presentation.RechargeBluetoothFragment;
@@ -30,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -39,12 +45,23 @@ import static org.robolectric.Shadows.shadowOf;
 /** Bluetooth and NFC cards loaded from the recharge screen; the card is the SDK's stand-in card. */
 public class CardRechargeTest extends RechargeTestBase {
 
-    private static final String ADDRESS = "00:11:22:33:44:55", NAME = "MPS_BLE_0001";
+    private static final String ADDRESS = "00:11:22:33:44:55", NAME = "BLE-CARD-0001";
+
+    /** What the Bluetooth tab hears of the cards the detail screen reads. */
+    public static class Reads {
+        final List<CardInfo> got = new ArrayList<>();
+
+        @Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag("BLUE_TOOTH_CARD_INFO"))
+        public void on(CardInfo card) {
+            got.add(card);
+        }
+    }
 
     @Before
     public void radios() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
     }
 
@@ -120,9 +137,14 @@ public class CardRechargeTest extends RechargeTestBase {
         // no notice was sent: the order still waits for its card write
         waitUntil(() -> texts(detail).contains("待写卡"));
         loadFails(false);
+        Reads reads = new Reads();
+        RxBusFactory.getBus().register(reads);
         findCard(view((RechargeDetailActivity) detail, RechargeDetailFragment.class), R.id.tv_recharge);
         waitUntil(() -> texts(detail).contains("已充值"));
-        assertEquals(14, trades());
+        // read after the load, then again after the notice
+        waitUntil(() -> reads.got.size() == 2);
+        assertEquals(14, reads.got.get(1).getOnlinetradeno());
+        RxBusFactory.getBus().unregister(reads);
     }
 
     @Test

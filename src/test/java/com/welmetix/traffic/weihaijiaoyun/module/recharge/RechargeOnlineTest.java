@@ -3,6 +3,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.recharge;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welmetix.traffic.domain.router.Navigation;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.global.SharedPreferenceConfig;
+import com.welmetix.traffic.weihaijiaoyun.module.pay.manage.widgets.PayManageModeItemLayout;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.bluetooth.data.repository.RechargeBluetoothRepositoryImpl;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.citizen.data.repository.RechargeCitizenRepositoryImpl;
 import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.citizen.presentation.RechargeCitizenFragment;
@@ -46,6 +48,10 @@ public class RechargeOnlineTest extends RechargeTestBase {
     @Test
     public void citizenOrderStaysUnpaidUntilThePaidResultOpensItsDetail() {
         RechargeOnlineActivity hub = openHub();
+        // picking the (only) pay channel
+        ViewGroup channels = view(hub, RechargeCitizenFragment.class).findViewById(R.id.layout_pay_channel_list);
+        channels.getChildAt(0).performClick();
+        assertTrue(((PayManageModeItemLayout) channels.getChildAt(0)).getCheckBox().isChecked());
         citizenOrder(hub, "1910000000000002");
         waitUntil(() -> "0".equals(SharedPreferenceConfig.getWechatPayChannel()));
         assertEquals(Collections.singletonList("1910000000000002"), SharedPreferenceConfig.getRechargeNumberRecord());

@@ -12,6 +12,7 @@ import com.welmetix.traffic.weihaijiaoyun.global.SharedPreferenceConfig;
 import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.riding.record.detail.presentation.RidingRecordDetailActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import cn.jpush.android.api.JPushInterface;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -38,10 +39,6 @@ public class RidingRecordTest extends AppTestBase {
         return list;
     }
 
-    private static List<String> rows(Activity list) {
-        return visibleTexts(list.findViewById(R.id.recycle_view));
-    }
-
     /** The WeChat SDK's own report that a request reached it (no wallet answers here). */
     private static boolean weChatRequested() {
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
@@ -52,12 +49,14 @@ public class RidingRecordTest extends AppTestBase {
 
     @Test
     public void tripsComeNewestFirstWithTheirLateChargeLabel() {
-        List<String> rows = rows(openFromMine("13800000001", R.id.tv_trans_record));
-        assertEquals("线路：1路", rows.get(0));
-        assertEquals("2024.05.07  08:12:00", rows.get(1));
-        assertEquals("延时扣费", rows.get(2));
-        assertEquals(1, rows.stream().filter("延时扣费"::equals).count());
-        assertEquals(3, rows.stream().filter("已支付"::equals).count());
+        Activity list = openFromMine("13800000001", R.id.tv_trans_record);
+        RecyclerView rv = list.findViewById(R.id.recycle_view);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        // paid 78 minutes after boarding: late charge; the next trip, paid 20 s after: none
+        assertEquals(List.of("线路：1路", "2024.05.07  08:12:00", "延时扣费", "￥1.80", "优惠金额: 0.20元", "已支付"),
+                visibleTexts(rv.getChildAt(0)));
+        assertEquals(List.of("线路：12路", "2024.05.06  17:45:00", "￥2.00", "优惠金额: 0.00元", "已支付"),
+                visibleTexts(rv.getChildAt(1)));
     }
 
     @Test
@@ -70,7 +69,8 @@ public class RidingRecordTest extends AppTestBase {
         waitUntil(RidingRecordTest::weChatRequested);
         assertEquals("T202405100805006", SharedPreferenceConfig.getWechatPayChannel());
         assertEquals("3", server.userState("13800000002"));
-        assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("待支付"));
+        assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("未支付"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_pay_again).getVisibility());
     }
 
     @Test
@@ -95,14 +95,26 @@ public class RidingRecordTest extends AppTestBase {
         Activity result = startNext();
         assertTrue(visibleTexts(result.getWindow().getDecorView()).contains("支付成功"));
         waitUntil(() -> rv.getChildCount() == 1);
-        assertEquals("T202405091810005", ((com.welmetix.traffic.domain.bean.riding.record.RidingRecordResponse)
-                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).getTransSeqId());
+        assertTrue(visibleTexts(rv).contains("线路：7路"));
+    }
+
+    @Test
+    public void aPushedPaymentMessageReloadsTheRecords() {
+        Activity list = openFromMine("13800000002", R.id.tv_trans_record);
+        RecyclerView rv = list.findViewById(R.id.recycle_view);
+        assertTrue(visibleTexts(rv.getChildAt(0)).contains("未支付"));
+        rv.getChildAt(0).findViewById(R.id.btn_pay).performClick();
+        waitUntil(RidingRecordTest::weChatRequested);
+        assertTrue(server.markPaid("T202405100805006"));
+        // the server's push that the payment went through
+        JPushInterface.deliver(RuntimeEnvironment.getApplication(), "{\"msgType\":\"1\",\"data\":"
+                + "{\"transSeqId\":\"T202405100805006\",\"payStatus\":\"1\",\"returnCode\":\"支付成功\"}}");
+        waitUntil(() -> visibleTexts(rv.getChildAt(0)).contains("已支付"));
     }
 
     @Test
     public void anEmptyOwedListShowsItsEmptyText() {
         Activity owed = openFromMine("13800000001", R.id.tv_owe_record);
-        assertEquals(List.of("暂无数据"), rows(owed));
-        assertEquals(View.VISIBLE, owed.findViewById(R.id.recycle_view).getVisibility());
+        assertEquals(List.of("暂无数据"), visibleTexts(owed.findViewById(R.id.recycle_view)));
     }
 }

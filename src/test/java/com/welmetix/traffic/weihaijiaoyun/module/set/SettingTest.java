@@ -9,6 +9,7 @@ import com.welmetix.traffic.weihaijiaoyun.AppTestBase;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.global.SharedPreferenceConfig;
 import com.welmetix.traffic.weihaijiaoyun.module.login.presentation.activity.LoginActivity;
+import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.set.presentation.activity.SettingActivity;
 
 import org.junit.Test;
@@ -59,6 +60,15 @@ public class SettingTest extends AppTestBase {
         idle();
         assertFalse(cached.exists());
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkUpdateAsksTheMainScreensUpdateCheck() {
+        login("13800000001");
+        start(MainActivity.class);
+        SettingActivity setting = start(SettingActivity.class);
+        setting.findViewById(R.id.ll_check_update).performClick();
+        waitUntil(() -> dialog(setting, "UpDateVerDialog") != null);
     }
 
     @Test

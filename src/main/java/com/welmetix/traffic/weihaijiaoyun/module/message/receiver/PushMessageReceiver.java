@@ -35,5 +35,9 @@ public class PushMessageReceiver extends BroadcastReceiver {
         SharedPreferenceConfig.setNotifyMessages(messages);
         RxBusFactory.getBus().post("receiveServerMsg", message);
         RxBusFactory.getBus().post("refresh_notify_message", "refresh");
+        // 交易消息（带流水号）：乘车记录重新加载
+        if (message.getData() != null && message.getData().getTransSeqId() != null) {
+            RxBusFactory.getBus().post("REFRESH_RECORD", message.getData().getTransSeqId());
+        }
     }
 }

@@ -32,6 +32,7 @@ public class H5BackTest extends AppTestBase {
         assertEquals(first, engine.getLastLoadedUrl());
         engine.pushEntryToHistory(first);
         engine.getWebChromeClient().onReceivedTitle(web, "端午节公交运营时间调整");
+        idle();
         assertTrue(visibleTexts(page.findViewById(R.id.title_default_title)).contains("端午节公交运营时间调整"));
 
         engine.pushEntryToHistory(second);

@@ -17,6 +17,7 @@ import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.Main
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -85,7 +86,9 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> visibleTexts(notices.findViewById(R.id.recycle_view)).contains("暂无数据"));
     }
 
+    /** A tall screen, so the news below the panel is on it. */
     @Test
+    @Config(qualifiers = "h1400dp")
     public void homeShowsAdsAndNewsAndAnArticleOpens() {
         MainActivity main = home();
         View news = main.findViewById(R.id.vp_notice);
