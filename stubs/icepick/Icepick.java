@@ -13,15 +13,14 @@ public class Icepick {
     private static final Map<Class<?>, Injector.Object<Object>> INJECTORS = new LinkedHashMap<>();
 
     public static <T> void saveInstanceState(T target, Bundle state) {
-        if (state != null) {
-            getInjector(target.getClass()).save(target, state);
-        }
+        getInjector(target.getClass()).save(target, state);
     }
 
+    /**
+     * A null state (a fresh start) is passed on; the generated injectors then keep the fields.
+     */
     public static <T> void restoreInstanceState(T target, Bundle state) {
-        if (state != null) {
-            getInjector(target.getClass()).restore(target, state);
-        }
+        getInjector(target.getClass()).restore(target, state);
     }
 
     @SuppressWarnings("unchecked")

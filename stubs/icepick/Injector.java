@@ -19,11 +19,12 @@ public class Injector {
 
     public static class Helper {
         private final String baseKey;
-        private final Map<String, Bundler<?>> bundlers;
 
+        /**
+         * @param bundlers custom serialisers; no @State field names one, so it is not read
+         */
         public Helper(String baseKey, Map<String, Bundler<?>> bundlers) {
             this.baseKey = baseKey;
-            this.bundlers = bundlers;
         }
 
         public int getInt(Bundle state, String key) {

@@ -57,9 +57,7 @@ final class Account {
         s.on("file/", r -> {
             JsonObject v = s.data("account").getAsJsonObject("version");
             if (!r.path.equals("file/" + s(v, "file"))) throw new Fail("404", "未找到");
-            byte[] b = new byte[n(v, "size")];
-            new java.util.Random(b.length).nextBytes(b);
-            return new Server.Raw("application/vnd.android.package-archive", b);
+            return new Server.Raw("application/vnd.android.package-archive", new byte[n(v, "size")]);
         });
     }
 
@@ -71,7 +69,7 @@ final class Account {
     static String state(Server s, JsonObject u) {
         String st = s(u, "state"), phone = s(u, "phone");
         if (!"1".equals(st)) return st;
-        if (Pay.def(s, phone) == null) return "0";
+        if (Pay.def(s, phone, 0) == null) return "0";
         return Riding.owes(s, phone) ? "3" : "1";
     }
 
@@ -96,7 +94,7 @@ final class Account {
         o.addProperty("bindCardMessage", c == null ? "未绑定市民卡" : "已绑定市民卡");
         o.addProperty("offlineQrLimit", n(u, "offlineQrLimit"));
         o.add("defCity", city(s, u));
-        o.add("defPay", Pay.def(s, phone));
+        o.add("defPay", Pay.def(s, phone, 0));
         return o;
     }
 }

@@ -32,7 +32,7 @@ public final class Cert {
             System.arraycopy(fixed(key().getModulus(), 128), 0, ci, 9, 128);
             byte[] m = new byte[128];
             m[0] = 0x6A;
-            System.arraycopy(sha1(ci, 0, 137), 0, m, 108, 20);
+            System.arraycopy(sha1(ci, 137), 0, m, 108, 20);
             System.arraycopy(sign(m), 0, ci, 137, 128);
             long exp = System.currentTimeMillis() / 1000 + Long.parseLong(s(set, "validSeconds"));
             a[0] = 0x6A;
@@ -41,7 +41,7 @@ public final class Cert {
             byte[] h = new byte[133];
             System.arraycopy(a, 1, h, 0, 106);
             System.arraycopy(dev, 69, h, 106, 27);
-            System.arraycopy(sha1(h, 0, 133), 0, a, 107, 20);
+            System.arraycopy(sha1(h, 133), 0, a, 107, 20);
             a[127] = (byte) 0xBC;
             byte[] user = new byte[155];
             System.arraycopy(sign(a), 0, user, 0, 128);
@@ -50,14 +50,15 @@ public final class Cert {
             o.addProperty("userCert", hex(user));
             o.addProperty("keyVersion", ver);
             o.addProperty("qrCodeVersion", 1);
-            o.addProperty("signStamp", System.currentTimeMillis() / 1000);
             return o;
         });
     }
 
     /** The certificates this server issues from now on are valid for this many seconds (negative: already expired). */
-    public static synchronized void validFor(Server s, long seconds) {
-        s.data("riding").getAsJsonObject("cert").addProperty("validSeconds", seconds);
+    public static void validFor(Server s, long seconds) {
+        synchronized (s) {
+            s.data("riding").getAsJsonObject("cert").addProperty("validSeconds", seconds);
+        }
     }
 
     /** The issuer key's modulus (exponent 65537): a verifier's trust anchor. */
@@ -85,8 +86,8 @@ public final class Cert {
         return out;
     }
 
-    private static byte[] sha1(byte[] b, int off, int len) throws Exception {
-        return java.security.MessageDigest.getInstance("SHA-1").digest(Arrays.copyOfRange(b, off, off + len));
+    private static byte[] sha1(byte[] b, int len) throws Exception {
+        return java.security.MessageDigest.getInstance("SHA-1").digest(Arrays.copyOf(b, len));
     }
 
     private static String hex(byte[] b) {

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -19,16 +18,13 @@ import static server.Server.where;
 public final class Home {
     static void register(Server s) {
         s.on("ad/adp/query", r -> {
-            List<JsonObject> ads = new ArrayList<>(where(s.rows("home", "ad"), a -> true));
+            List<JsonObject> ads = where(s.rows("home", "ad"), a -> true);
             ads.sort(Comparator.comparingInt(a -> n(a, "position")));
             JsonArray l = new JsonArray();
             for (JsonObject a : ads) {
                 JsonObject o = new JsonObject();
                 o.addProperty("picUrl", s.url(s(a, "pic")));
-                o.addProperty("clickthrough", s.url("page/ad/" + s(a, "id")));
                 o.addProperty("position", n(a, "position"));
-                o.add("trackurls", track(s, "ad", a, "show"));
-                o.addProperty("asyncclickurl", track(s, "ad", a, "click").get(0).getAsString());
                 l.add(o);
             }
             JsonObject o = new JsonObject();
@@ -43,8 +39,8 @@ public final class Home {
             o.remove("text");
             o.add("cover", cover);
             o.addProperty("target", s.url("article".equals(s(a, "type")) ? "ad/info/article?id=" + id : "channel/ad/info/show?id=" + id));
-            o.add("trackurls", track(s, "news", a, "show"));
-            o.add("asynClick", track(s, "news", a, "click"));
+            o.add("trackurls", track(s, a, "show"));
+            o.add("asynClick", track(s, a, "click"));
             return o;
         }));
         s.on("ad/info/article", r -> {
@@ -59,7 +55,7 @@ public final class Home {
         });
         s.on("channel/ad/info/show", r -> page(s, item(s, "news", r.str("id"))));
         s.on("ad/track", r -> {
-            JsonObject a = item(s, r.str("k"), r.str("id"));
+            JsonObject a = item(s, "news", r.str("id"));
             String ev = r.str("ev");
             if (!"show".equals(ev) && !"click".equals(ev)) throw new Fail("FFFF", "未知的事件");
             a.addProperty(ev, n(a, ev) + 1);
@@ -73,7 +69,7 @@ public final class Home {
             o.addProperty("url", s.url("page/notice/" + s(a, "id")));
             return o;
         }));
-        // page/<news|notice|ad|info>/<id>
+        // page/<news|notice|info>/<id>
         s.on("page/", r -> {
             String[] p = r.path.split("/");
             if (p.length != 3 || !s.data("home").has(p[1])) throw new Fail("404", "未找到");
@@ -100,9 +96,9 @@ public final class Home {
         return s.html(s(a, "title"), s(a, "text"), s(a, "pic"));
     }
 
-    static JsonArray track(Server s, String kind, JsonObject a, String ev) {
+    static JsonArray track(Server s, JsonObject a, String ev) {
         JsonArray l = new JsonArray();
-        l.add(s.url("ad/track?k=" + kind + "&id=" + s(a, "id") + "&ev=" + ev));
+        l.add(s.url("ad/track?id=" + s(a, "id") + "&ev=" + ev));
         return l;
     }
 }

@@ -55,7 +55,7 @@ final class Pay {
             JsonObject m = merchant(s, r.num("merchantsId")), c = find(s.rows("pay", "channels"), "id", r.str("payId")), p = new JsonObject(), o = new JsonObject();
             if (c == null) throw new Fail("FFFF", "支付渠道不存在");
             boolean wx = n(c, "payType") == 0;
-            if (wx && !where(s.rows("pay", "accounts"), a -> phone.equals(s(a, "phone")) && n(a, "merchantsId") == n(m, "id") && n(a, "payId") == n(c, "id")).isEmpty())
+            if (wx && accounts(s, phone, n(m, "id")).stream().anyMatch(a -> n(a, "payId") == n(c, "id")))
                 throw new Fail("1010", "该支付方式已开通");
             p.addProperty("phone", phone);
             p.add("merchantsId", m.get("id"));
@@ -76,7 +76,7 @@ final class Pay {
             f.put("payTimeout", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis() + 900000));
             f.put("tokenPayData", "{trId=62000000001&tokenType=01}");
             f.put("frontUrl", s.url("mobile/authPay/callback.action?orderId=" + order));
-            f.put("backUrl", s.url("union/back?orderId=" + order));
+            f.put("backUrl", f.get("frontUrl"));
             f.put("signature", sign(s, f));
             f.forEach(o::addProperty);
             o.addProperty("requestFrontUrl", s.url("union/front"));
@@ -88,11 +88,9 @@ final class Pay {
             String sig = f.remove("signature"), id = f.get("orderId");
             boolean ok = id != null && pending(s).has(id) && sign(s, f).equals(sig);
             return s.html("银联无感支付开通", ok ? "订单 " + id + "：开通后乘车费用自动从银行卡扣除。<a href=\""
-                    + s.url("mobile/authPay/callback.action?orderId=" + id) + "\">确认开通</a>" : "订单无效或签名错误", null);
+                    + f.get("frontUrl") + "\">确认开通</a>" : "订单无效或签名错误", null);
         });
-        Server.Api done = r -> s.html(open(s, r.str("orderId")) ? "开通成功" : "开通失败", "", null);
-        s.on("mobile/authPay/callback.action", done);
-        s.on("union/back", done);
+        s.on("mobile/authPay/callback.action", r -> s.html(open(s, r.str("orderId")) ? "开通成功" : "开通失败", "", null));
         s.on("paychannel/account", r -> {
             JsonObject a = account(s, r), o = new JsonObject();
             o.add("payChannel", find(s.rows("pay", "channels"), "id", s(a, "payId")).get("name"));
@@ -137,10 +135,6 @@ final class Pay {
         return where(s.rows("pay", "accounts"), a -> phone.equals(s(a, "phone")) && (m == 0 || n(a, "merchantsId") == m));
     }
 
-    static JsonObject def(Server s, String phone) {
-        return def(s, phone, 0);
-    }
-
     /** The default pay (the first open account) as {payId, payName, accountId}, or null. */
     static JsonObject def(Server s, String phone, int m) {
         for (JsonObject a : accounts(s, phone, m)) {
@@ -173,10 +167,8 @@ final class Pay {
         if (p == null) return false;
         JsonObject a = p.getAsJsonObject();
         JsonArray all = s.rows("pay", "accounts");
-        int id = 100;
-        for (JsonElement e : all) id = Math.max(id, n(e.getAsJsonObject(), "id"));
         String phone = s(a, "phone");
-        a.addProperty("id", id + 1);
+        a.addProperty("id", Server.nextId(all, "id"));
         a.addProperty("account", (n(find(s.rows("pay", "channels"), "id", s(a, "payId")), "payType") == 0 ? "微信用户" : "银行卡")
                 + "(尾号" + phone.substring(phone.length() - 4) + ")");
         a.addProperty("contractDate", Server.now("yyyy-MM-dd"));

@@ -2,7 +2,6 @@
 // orders for citizen, Bluetooth and NFC cards (apply, pay result, card-write notice, records, refund).
 package server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -115,10 +114,8 @@ final class Recharge {
         if (r.num("payType") != 1) throw new Fail("FFFF", "不支持的支付方式");
         if (!where(s.rows("card", "orders"), o -> phone.equals(s(o, "phone")) && unfinished(o)).isEmpty())
             throw new Fail("0025", "存在未完成的订单");
-        int id = 1;
-        for (JsonElement e : s.rows("card", "orders")) id = Math.max(id, n(e.getAsJsonObject(), "rechargeId") + 1);
         JsonObject o = new JsonObject();
-        o.addProperty("rechargeId", id);
+        o.addProperty("rechargeId", Server.nextId(s.rows("card", "orders"), "rechargeId"));
         o.addProperty("phone", phone);
         o.addProperty("cardId", card);
         o.addProperty("rechargeType", type);
@@ -153,7 +150,7 @@ final class Recharge {
     /** An unfinished unpaid order becomes paid: citizen cards wait for their load, others for the card write. */
     static boolean paid(Server s, String id) {
         List<JsonObject> l = where(s.rows("card", "orders"), o -> n(o, "status") == 0 && unfinished(o)
-                && (id.equals(s(o, "rechargeId")) || id.equals(s(o, "transSeqId")) || id.equals(s(o, "prepayid"))));
+                && id.equals(s(o, "rechargeId")));
         if (l.isEmpty()) return false;
         l.get(0).addProperty("status", n(l.get(0), "rechargeType") == 1 ? 2 : 1);
         return true;

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import static server.Server.Fail;
+import static server.Server.desc;
 import static server.Server.n;
 import static server.Server.s;
 import static server.Server.where;
@@ -17,8 +18,7 @@ final class Riding {
             String phone = s(r.user(), "phone");
             boolean owed = r.num("type") == 0;
             List<JsonObject> l = where(s.rows("riding", "trips"), t -> phone.equals(s(t, "phone")) && (!owed || n(t, "payStatus") == 0));
-            l.sort((a, b) -> s(b, "transTime").compareTo(s(a, "transTime")));
-            return s.page(r, l, "trans", t -> t);
+            return s.page(r, desc(l, "transTime"), "trans", t -> t);
         });
         s.on("trans/apppay", r -> {
             String phone = s(r.user(), "phone"), id = r.str("transSeqId");
@@ -35,8 +35,7 @@ final class Riding {
 
     /** An unpaid trip with a pay order (trans/apppay) becomes paid. */
     static boolean paid(Server s, String id) {
-        for (JsonObject t : where(s.rows("riding", "trips"), t -> n(t, "payStatus") == 0 && t.has("prepayid")
-                && (id.equals(s(t, "transSeqId")) || id.equals(s(t, "prepayid"))))) {
+        for (JsonObject t : where(s.rows("riding", "trips"), t -> n(t, "payStatus") == 0 && t.has("prepayid") && id.equals(s(t, "transSeqId")))) {
             t.addProperty("payStatus", 1);
             t.addProperty("payTime", Server.now("yyyyMMddHHmmss"));
             t.addProperty("payName", "微信支付");

@@ -99,8 +99,6 @@ public class Server {
     }
 
     static final String DIR = "stubs/server/data/";
-    /** Areas registering endpoints; Cert (cer/apply) is written apart and joins when present. */
-    static final String[] AREAS = {"Account", "Home", "Riding", "Pay", "Recharge", "Bus", "Cert"};
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Random rnd = new Random();
@@ -113,15 +111,13 @@ public class Server {
     /** Starts a server on 127.0.0.1 at port (0: a free one). */
     public static Server start(int port) throws IOException {
         Server s = new Server();
-        for (String a : AREAS) {
-            try {
-                Class.forName("server." + a).getDeclaredMethod("register", Server.class).invoke(null, s);
-            } catch (ClassNotFoundException e) {
-                // an area not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        Account.register(s);
+        Home.register(s);
+        Riding.register(s);
+        Pay.register(s);
+        Recharge.register(s);
+        Bus.register(s);
+        Cert.register(s);
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::serve);
         s.http.start();
@@ -132,12 +128,8 @@ public class Server {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -156,22 +148,12 @@ public class Server {
         return codes.get(phone);
     }
 
-    /** The payment backend's notice: the unpaid recharge order or trip with this rechargeId,
-     *  transSeqId or prepayid is paid. False when no such order awaits payment. */
+    /** The payment backend's notice: the unpaid recharge order with this rechargeId, or the trip
+     *  with this transSeqId, is paid. False when no such order awaits payment. */
     public synchronized boolean markPaid(String id) {
         return Recharge.paid(this, id) || Riding.paid(this, id);
     }
 
-    /** The signing notice for a pay channel (WeChat pre_entrustweb_id or UnionPay orderId). */
-    public synchronized boolean openChannel(String orderId) {
-        return Pay.open(this, orderId);
-    }
-
-    /** The state user/state reports for this phone, or null for an unknown phone. */
-    public synchronized String userState(String phone) {
-        JsonObject u = Account.user(this, phone);
-        return u == null ? null : Account.state(this, u);
-    }
 
     // ---- the exchange ----
 
@@ -191,12 +173,12 @@ public class Server {
             Object o = api.call(new Req(path, body, form, ex.getRequestHeaders().getFirst("Auth-Token")));
             out = o instanceof Raw ? (Raw) o : reply("0000", "成功", o);
         } catch (Fail f) {
-            out = reply(f.code, f.getMessage(), null);
+            out = "404".equals(f.code) ? null : reply(f.code, f.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             out = reply("FFFF", "系统错误", null);
         }
-        boolean missing = out.body == null;
+        boolean missing = out == null;
         ex.getResponseHeaders().set("Content-Type", missing ? "text/plain" : out.type);
         byte[] b = missing ? "404".getBytes(UTF_8) : out.body;
         ex.sendResponseHeaders(missing ? 404 : 200, b.length);
@@ -206,7 +188,6 @@ public class Server {
     }
 
     Raw reply(String code, String msg, Object data) {
-        if ("404".equals(code)) return new Raw(null, null);
         JsonObject o = new JsonObject();
         o.addProperty("result", code);
         o.addProperty("msg", msg);
@@ -258,6 +239,13 @@ public class Server {
     static JsonObject find(JsonArray a, String k, String v) {
         for (JsonObject o : where(a, o -> Objects.equals(s(o, k), v))) return o;
         return null;
+    }
+
+    /** The next free number in field k of the rows. */
+    static int nextId(JsonArray a, String k) {
+        int id = 1;
+        for (JsonElement e : a) id = Math.max(id, n(e.getAsJsonObject(), k) + 1);
+        return id;
     }
 
     /** Sorts newest (largest key) first. */

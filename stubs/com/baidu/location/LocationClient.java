@@ -32,13 +32,13 @@ public class LocationClient {
         BDLocation location = new BDLocation();
         String setting = System.getProperty("baidu.location");
         if (setting == null) {
-            location.setLocType(BDLocation.TypeCriteriaException);
+            location.locType = BDLocation.TypeCriteriaException;
         } else {
             String[] parts = setting.split(",");
-            location.setLocType(BDLocation.TypeGpsLocation);
-            location.setLatitude(Double.parseDouble(parts[0].trim()));
-            location.setLongitude(Double.parseDouble(parts[1].trim()));
-            location.setRadius(parts.length > 2 ? Float.parseFloat(parts[2].trim()) : 0f);
+            location.locType = BDLocation.TypeGpsLocation;
+            location.latitude = Double.parseDouble(parts[0].trim());
+            location.longitude = Double.parseDouble(parts[1].trim());
+            location.radius = parts.length > 2 ? Float.parseFloat(parts[2].trim()) : 0f;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (started) {

@@ -12,9 +12,6 @@ public class SDKInitializer {
     }
 
     public static Context getContext() {
-        if (context == null) {
-            throw new IllegalStateException("SDKInitializer.initialize(Context) has not been called");
-        }
         return context;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for LitePal's org.litepal.crud.LitePalSupport: a subclass is stored in a table named
-// after it (lower case) with an "id" key and one column per non-static, non-transient field of a
-// simple type (numbers, boolean, char, String); values go in as SQL parameters. @Encrypt String
+// after it (lower case) with an "id" key and one column per non-static, non-transient int, long or
+// String field (the types the app's model has); values go in as SQL parameters. @Encrypt String
 // fields are stored AES/CBC-encrypted (random IV, Base64) under this stand-in's own key.
 package org.litepal.crud;
 
@@ -27,9 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class LitePalSupport {
     private static final String AES_KEY = "LitePalSupport stand-in key";
-    private long baseObjId;
 
-    /** Inserts the model, or updates its row once it has been saved; true on success. */
+    /** Inserts the model as a new row; true on success. */
     public boolean save() {
         ContentValues values = new ContentValues();
         try {
@@ -38,30 +37,17 @@ public class LitePalSupport {
                 String name = field.getName();
                 if (v == null) {
                     values.putNull(name);
-                } else if (v instanceof Boolean) {
-                    values.put(name, (Boolean) v);
-                } else if (v instanceof Float || v instanceof Double) {
-                    values.put(name, ((Number) v).doubleValue());
                 } else if (v instanceof Number) {
                     values.put(name, ((Number) v).longValue());
                 } else {
                     values.put(name, field.isAnnotationPresent(Encrypt.class)
-                            ? aes(Cipher.ENCRYPT_MODE, v.toString()) : v.toString());
+                            ? aes(Cipher.ENCRYPT_MODE, (String) v) : (String) v);
                 }
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        String table = table(getClass());
-        if (baseObjId > 0) {
-            return Connector.getDatabase().update(table, values, "id = ?",
-                    new String[]{String.valueOf(baseObjId)}) == 1;
-        }
-        long id = Connector.getDatabase().insert(table, null, values);
-        if (id > 0) {
-            baseObjId = id;
-        }
-        return id > 0;
+        return Connector.getDatabase().insert(table(getClass()), null, values) > 0;
     }
 
     /** The class's table name; creates the table if it is missing. */
@@ -87,28 +73,15 @@ public class LitePalSupport {
                 Class<?> t = field.getType();
                 if (cursor.isNull(i)) {
                     continue;
-                } else if (t == int.class || t == Integer.class) {
+                } else if (t == int.class) {
                     field.set(model, cursor.getInt(i));
-                } else if (t == long.class || t == Long.class) {
+                } else if (t == long.class) {
                     field.set(model, cursor.getLong(i));
-                } else if (t == short.class || t == Short.class) {
-                    field.set(model, cursor.getShort(i));
-                } else if (t == byte.class || t == Byte.class) {
-                    field.set(model, (byte) cursor.getInt(i));
-                } else if (t == boolean.class || t == Boolean.class) {
-                    field.set(model, cursor.getInt(i) != 0);
-                } else if (t == float.class || t == Float.class) {
-                    field.set(model, cursor.getFloat(i));
-                } else if (t == double.class || t == Double.class) {
-                    field.set(model, cursor.getDouble(i));
-                } else if (t == char.class || t == Character.class) {
-                    field.set(model, cursor.getString(i).charAt(0));
                 } else {
                     field.set(model, field.isAnnotationPresent(Encrypt.class)
                             ? aes(Cipher.DECRYPT_MODE, cursor.getString(i)) : cursor.getString(i));
                 }
             }
-            ((LitePalSupport) model).baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
             return model;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -130,14 +103,10 @@ public class LitePalSupport {
     }
 
     private static String sqlType(Class<?> t) {
-        if (t == String.class || t == char.class || t == Character.class) {
+        if (t == String.class) {
             return "TEXT";
         }
-        if (t == float.class || t == double.class || t == Float.class || t == Double.class) {
-            return "REAL";
-        }
-        if (t.isPrimitive() || t == Integer.class || t == Long.class || t == Short.class
-                || t == Byte.class || t == Boolean.class) {
+        if (t == int.class || t == long.class) {
             return "INTEGER";
         }
         return null;

@@ -1,16 +1,14 @@
-// Stand-in for the Baidu map SDK's com.baidu.mapapi.map.MapStatus: a map centre and zoom; an unset
-// part keeps the map's current one when applied.
+// Stand-in for the Baidu map SDK's com.baidu.mapapi.map.MapStatus: a map centre (the app sets no
+// zoom here, so the map keeps its own when applied).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class MapStatus {
     public final LatLng target;
-    public final float zoom;
 
-    MapStatus(LatLng target, float zoom) {
+    MapStatus(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 
     public static final class Builder {
@@ -22,7 +20,7 @@ public final class MapStatus {
         }
 
         public MapStatus build() {
-            return new MapStatus(target, Float.NaN);
+            return new MapStatus(target);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class MapStatusUpdateFactory {
     }
 
     public static MapStatusUpdate newMapStatus(MapStatus status) {
-        return new MapStatusUpdate(status.target, status.zoom, null);
+        return new MapStatusUpdate(status.target, Float.NaN, null);
     }
 
     /** Centres the bounds and zooms so that they fill the view. */

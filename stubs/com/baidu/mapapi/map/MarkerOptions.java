@@ -11,7 +11,7 @@ public final class MarkerOptions extends OverlayOptions {
     private Bundle extraInfo;
     private float alpha = 1f;
 
-    public enum MarkerAnimateType { none, drop, grow, jump }
+    public enum MarkerAnimateType { none }
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -40,9 +40,6 @@ public final class MarkerOptions extends OverlayOptions {
 
     @Override
     Overlay build() {
-        if (position == null) {
-            throw new IllegalArgumentException("a marker needs a position");
-        }
         Marker marker = new Marker();
         marker.position = position;
         marker.icon = icon;

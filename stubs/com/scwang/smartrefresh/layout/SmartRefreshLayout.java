@@ -42,16 +42,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     };
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
@@ -106,7 +98,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     refreshListener.onRefresh(this);
                 }
             }
-        }, Math.max(delayed, 0));
+        }, delayed);
         return true;
     }
 

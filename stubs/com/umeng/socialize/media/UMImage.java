@@ -1,20 +1,17 @@
-// Stand-in for Umeng share's com.umeng.socialize.media.UMImage: an image to share (a resource id).
+// Stand-in for Umeng share's com.umeng.socialize.media.UMImage: an image to share. No share runs
+// here (see ShareAction), so the image is not kept.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    public enum CompressStyle { SCALE, QUALITY }
+    public enum CompressStyle { SCALE }
 
     public CompressStyle compressStyle;
-    final int resId;
-    UMImage thumb;
 
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -1,25 +1,18 @@
-// Stand-in for Umeng share's com.umeng.socialize.media.UMWeb: a link to share.
+// Stand-in for Umeng share's com.umeng.socialize.media.UMWeb: a link to share. No share runs here
+// (see ShareAction), so its parts are not kept.
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    final String url;
-    String title;
-    String description;
-    UMImage thumb;
 
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 }

@@ -1,6 +1,5 @@
 package com.zalnerix.rxretrohttp;
 
-import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
 import com.zalnerix.rxretrohttp.bean.IApiResult;
@@ -9,7 +8,6 @@ import com.zalnerix.rxretrohttp.exception.ApiException;
 import com.zalnerix.rxretrohttp.interfaces.IBaseApiAction;
 import com.zalnerix.rxretrohttp.util.RxSchedulerUtil;
 
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -32,27 +30,18 @@ public class RxRetroHttp {
         String getBaseUrl();
     }
 
-    private static Application application;
     private static BaseRetroClient<?> retroClient;
     private static Class<? extends IApiResult> apiResultClass;
     private static BaseUrlProvider baseUrlProvider;
 
-    public static void init(Application app, BaseRetroClient<?> client,
-                            Class<? extends IApiResult> resultClass, BaseUrlProvider urlProvider) {
-        application = app;
+    public static void init(BaseRetroClient<?> client, Class<? extends IApiResult> resultClass,
+                            BaseUrlProvider urlProvider) {
         retroClient = client;
         apiResultClass = resultClass;
         baseUrlProvider = urlProvider;
     }
 
-    public static Application getApplication() {
-        return application;
-    }
-
     public static <T> T create(Class<T> service) {
-        if (retroClient == null) {
-            throw new IllegalStateException("RxRetroHttp.init() has not been called");
-        }
         return retroClient.createRetrofit(baseUrlProvider.getBaseUrl(),
                 new ApiResultConverterFactory(apiResultClass)).create(service);
     }
@@ -82,10 +71,7 @@ public class RxRetroHttp {
             return body -> unwrap((IApiResult) delegate.convert(body), wantsEnvelope);
         }
 
-        private static Object unwrap(IApiResult result, boolean wantsEnvelope) throws IOException {
-            if (result == null) {
-                throw new IOException("empty reply");
-            }
+        private static Object unwrap(IApiResult result, boolean wantsEnvelope) {
             if (!result.isSuccess()) {
                 throw new ApiException(result.getResultCode(), result.getResultMsg());
             }

@@ -8,7 +8,7 @@ public class PoiNearbySearchOption {
     LatLng location;
     int radius;
     int pageNum;
-    PoiSortType sortType = PoiSortType.comprehensive;
+    PoiSortType sortType;
 
     public PoiNearbySearchOption keyword(String keyword) {
         this.keyword = keyword;

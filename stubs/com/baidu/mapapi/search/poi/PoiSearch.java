@@ -1,8 +1,7 @@
 // Stand-in for the Baidu search SDK's com.baidu.mapapi.search.poi.PoiSearch: searches the bus
 // stops of the app's asset baidu/stops.json ({"tag": category, "stops": [{name, uid, lat, lon,
-// lines: [...]}]}, bd09ll). A stop matches a keyword that contains the category tag or is part
-// of it, or that is part of the stop's name or of one of its lines. Results reach the listener on
-// the main thread, as the SDK's do.
+// lines: [...]}]}, bd09ll). A stop matches a keyword that contains the category tag or that is
+// part of the stop's name. Results reach the listener on the main thread, as the SDK's do.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -41,8 +40,7 @@ public class PoiSearch {
         String keyword = option.keyword;
         List<PoiInfo> found = new ArrayList<>();
         for (PoiInfo stop : stops()) {
-            boolean matches = keyword.contains(tag) || tag.contains(keyword)
-                    || stop.name.contains(keyword) || stop.address.contains(keyword);
+            boolean matches = keyword.contains(tag) || stop.name.contains(keyword);
             if (matches && distance(option.location, stop.location) <= option.radius) {
                 found.add(stop);
             }

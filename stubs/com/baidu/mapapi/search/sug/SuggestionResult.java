@@ -1,4 +1,5 @@
-// Stand-in for the Baidu search SDK's com.baidu.mapapi.search.sug.SuggestionResult.
+// Stand-in for the Baidu search SDK's com.baidu.mapapi.search.sug.SuggestionResult (never sent: the
+// stand-in SuggestionSearch gives no suggestions).
 package com.baidu.mapapi.search.sug;
 
 import com.baidu.mapapi.search.core.SearchResult;
@@ -6,10 +7,9 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class SuggestionResult extends SearchResult {
-    private List<SuggestionInfo> suggestions;
 
     public List<SuggestionInfo> getAllSuggestions() {
-        return suggestions;
+        return null;
     }
 
     public static class SuggestionInfo {

@@ -3,13 +3,11 @@
 package com.baidu.mapapi.search.sug;
 
 public class SuggestionSearch {
-    private OnGetSuggestionResultListener listener;
 
     public static SuggestionSearch newInstance() {
         return new SuggestionSearch();
     }
 
     public void setOnGetSuggestionResultListener(OnGetSuggestionResultListener listener) {
-        this.listener = listener;
     }
 }

@@ -31,10 +31,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
 
     @Override
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        int layoutResId = layouts.get(viewType, 0);
-        if (layoutResId == 0) {
-            throw new IllegalStateException("No layout added for item type " + viewType);
-        }
-        return createBaseViewHolder(parent, layoutResId);
+        return createBaseViewHolder(parent, layouts.get(viewType));
     }
 }

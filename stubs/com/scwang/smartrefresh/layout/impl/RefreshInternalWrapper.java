@@ -4,23 +4,13 @@ package com.scwang.smartrefresh.layout.impl;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
-public class RefreshInternalWrapper implements RefreshInternal {
+public abstract class RefreshInternalWrapper implements RefreshInternal {
 
     protected View mWrapperView;
 
     public RefreshInternalWrapper(View wrapper) {
         this.mWrapperView = wrapper;
-    }
-
-    @Override
-    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
-        if (mWrapperView instanceof RefreshInternal) {
-            ((RefreshInternal) mWrapperView).onInitialized(kernel, height, maxDragHeight);
-        }
     }
 }

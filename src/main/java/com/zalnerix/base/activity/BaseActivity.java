@@ -1,17 +1,14 @@
 package com.zalnerix.base.activity;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.BarUtils;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
-import com.zalnerix.base.utils.StatusBarUtils;
 import com.zalnerix.rxretrohttp.interfaces.IBaseApiAction;
 
 import icepick.Icepick;
@@ -66,17 +63,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IBaseA
      * @return key of the bundle passed on between screens
      */
     protected abstract String getBundleKey();
-
-    /**
-     * Back to the status bar every screen starts with (see BaseActivityDelegate): transparent with
-     * dark icons, or dimmed where dark icons are not possible.
-     */
-    public void resetStatusBar() {
-        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
-        if (StatusBarUtils.getStatusBarType(this) == 0) {
-            BarUtils.setStatusBarColor(this, Color.argb(100, 0, 0, 0));
-        }
-    }
 
     @Override
     public void showLoading() {

@@ -79,7 +79,7 @@ public class App extends Application {
         OkHttpConfig okHttpConfig = new OkHttpConfig();
         SSLParams sslParams = okHttpConfig.getSslParams();
         // 每次创建接口时读取服务器地址，保存的 DynamicEnv 在 reloadEnv 后即生效
-        RxRetroHttp.init(this, new CommonGsonRetroClient()
+        RxRetroHttp.init(new CommonGsonRetroClient()
                         .addInterceptors(okHttpConfig.getInterceptors())
                         .setTimeout(okHttpConfig.getConnectTimeout())
                         .setCache(okHttpConfig.getCache())

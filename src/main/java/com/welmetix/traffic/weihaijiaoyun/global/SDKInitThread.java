@@ -42,7 +42,7 @@ public class SDKInitThread extends Thread{
         JPushInterface.setDebugMode(true);
         // JPush and the WeChat API get GlobalConfig's context; the other SDKs get the application
         // context.
-        JPushInterface.init(GlobalConfig.getContext());
+        JPushInterface.init(GlobalConfig.getAppContext());
 
         //QRCodeSDK
         QRCodeSDK.init(appContext, QRCodeSDK.AlgType.RSA);
@@ -53,7 +53,7 @@ public class SDKInitThread extends Thread{
         UMConfigure.setLogEnabled(false);
 
         IWXAPI api;
-        api = WXAPIFactory.createWXAPI(GlobalConfig.getContext(), null);
+        api = WXAPIFactory.createWXAPI(GlobalConfig.getAppContext(), null);
 
         // Registers the same app id that was passed to setWeixin above, so the two must stay in
         // step.

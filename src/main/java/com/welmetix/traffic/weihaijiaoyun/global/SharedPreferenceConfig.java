@@ -46,10 +46,6 @@ public class SharedPreferenceConfig {
         return store().getString(USER_ID, null);
     }
 
-    public static void setUserId(String userId) {
-        store().putString(USER_ID, userId);
-    }
-
     public static String getEnvironment() {
         return store().getString(ENVIRONMENT, null);
     }
@@ -79,7 +75,7 @@ public class SharedPreferenceConfig {
     }
 
     public static void setUserState(String state) {
-        store().putString(USER_STATE, state == null ? "" : state);
+        store().putString(USER_STATE, state);
     }
 
     public static String getCardID() {
@@ -96,11 +92,6 @@ public class SharedPreferenceConfig {
 
     public static double getBdLon() {
         return Double.parseDouble(store().getString(BD_LON, "0"));
-    }
-
-    public static void setBdLocation(double lat, double lon) {
-        store().putString(BD_LAT, String.valueOf(lat));
-        store().putString(BD_LON, String.valueOf(lon));
     }
 
     public static String getCityName() {

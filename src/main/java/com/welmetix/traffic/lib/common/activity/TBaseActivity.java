@@ -134,6 +134,13 @@ public abstract class TBaseActivity extends BaseActivity implements BaseView, TA
         super.onDestroy();
     }
 
+    /**
+     * Back to the status bar every screen starts with
+     */
+    public void resetStatusBar() {
+        activityDelegate.setupStatusBar(this);
+    }
+
     protected NfcAdapter getNfcAdapter() {
         return activityDelegate.getNfcAdapter();
     }

@@ -1,8 +1,6 @@
 package com.welmetix.traffic.lib.common.utils;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 
 public class ActivityUtils {
@@ -11,8 +9,8 @@ public class ActivityUtils {
      * @return whether activity is a live (not finishing or destroyed) instance of cls
      */
     public static boolean isActivityValid(Class<?> cls, Activity activity) {
-        return activity != null && cls.isInstance(activity) && !activity.isFinishing()
-                && !activity.isDestroyed();
+        return cls.isInstance(activity)
+                && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity);
     }
 
     /**
@@ -24,16 +22,9 @@ public class ActivityUtils {
     }
 
     /**
-     * @return the activity the view's context belongs to, or null
+     * @return the live activity the view's context belongs to, or null
      */
     public static Activity getActivity(View view) {
-        Context context = view.getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return com.blankj.utilcode.util.ActivityUtils.getActivityByContext(view.getContext());
     }
 }

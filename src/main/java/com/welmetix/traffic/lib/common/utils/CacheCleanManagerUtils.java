@@ -3,7 +3,8 @@ package com.welmetix.traffic.lib.common.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.math.BigDecimal;
 
 /**
@@ -12,47 +13,19 @@ import java.math.BigDecimal;
 public class CacheCleanManagerUtils {
 
     public static String getTotalCacheSize(Context context) {
-        long size = getFolderSize(context.getCacheDir());
+        long size = FileUtils.getLength(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            size += getFolderSize(context.getExternalCacheDir());
+            size += FileUtils.getLength(context.getExternalCacheDir());
         }
         return getFormatSize(size);
     }
 
     public static void clearAllCache(Context context) {
-        deleteDir(context.getCacheDir());
+        // The directories themselves stay; only what they hold is deleted.
+        FileUtils.deleteAllInDir(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            deleteDir(context.getExternalCacheDir());
+            FileUtils.deleteAllInDir(context.getExternalCacheDir());
         }
-    }
-
-    /**
-     * Deletes what the directory holds, keeping the directory itself.
-     */
-    private static void deleteDir(File dir) {
-        File[] children = dir == null ? null : dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            deleteDir(child);
-            child.delete();
-        }
-    }
-
-    private static long getFolderSize(File file) {
-        if (file == null) {
-            return 0;
-        }
-        File[] children = file.listFiles();
-        if (children == null) {
-            return file.length();
-        }
-        long size = 0;
-        for (File child : children) {
-            size += getFolderSize(child);
-        }
-        return size;
     }
 
     /**

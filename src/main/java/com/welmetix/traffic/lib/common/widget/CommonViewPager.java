@@ -14,10 +14,6 @@ public class CommonViewPager extends ViewPager {
 
     private boolean scrollEnabled = true;
 
-    public CommonViewPager(Context context) {
-        super(context);
-    }
-
     public CommonViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,10 +12,6 @@ import android.widget.FrameLayout;
  */
 public class CornersFrameLayout extends FrameLayout {
 
-    public CornersFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public CornersFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         final float radius = 4 * getResources().getDisplayMetrics().density;

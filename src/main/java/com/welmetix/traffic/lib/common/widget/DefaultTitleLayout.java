@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.broadthinking.traffic.lib.common.R;
 import com.welmetix.traffic.lib.common.utils.ActivityUtils;
+import com.welmetix.traffic.lib.common.utils.DisplayUtils;
 
 /**
  * 默认标题栏: a back arrow on the left (finishes the activity), the title in the centre and an
@@ -26,14 +27,10 @@ public class DefaultTitleLayout extends RelativeLayout {
     private final TextView titleView;
     private final TextView rightText;
 
-    public DefaultTitleLayout(Context context) {
-        this(context, null);
-    }
-
     public DefaultTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int padding = dp(12);
-        setMinimumHeight(dp(48));
+        int padding = DisplayUtils.dpToPx(12, context);
+        setMinimumHeight(DisplayUtils.dpToPx(48, context));
 
         leftContainer = container(R.id.title_default_left_container, ALIGN_PARENT_LEFT);
         ImageView leftArrow = new ImageView(context);
@@ -77,10 +74,6 @@ public class DefaultTitleLayout extends RelativeLayout {
         params.addRule(alignRule);
         addView(container, params);
         return container;
-    }
-
-    private int dp(int dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public void setTitle(String title) {

@@ -20,10 +20,6 @@ public class GlobalConfig {
         return application;
     }
 
-    public static Context getContext() {
-        return application;
-    }
-
     public static String getVersionName() {
         return BuildConfig.VERSION_NAME;
     }

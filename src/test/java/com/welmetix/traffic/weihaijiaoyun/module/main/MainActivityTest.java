@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welmetix.traffic.weihaijiaoyun.AppTestBase;
 import com.welmetix.traffic.weihaijiaoyun.R;
-import com.welmetix.traffic.weihaijiaoyun.common.view.dialog.CommonDialog;
 import com.welmetix.traffic.weihaijiaoyun.global.update.UpdateService;
 import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
 
@@ -73,9 +72,10 @@ public class MainActivityTest extends AppTestBase {
         TextView ok = updateThroughTheDialog(true);
         waitUntil(() -> ok.getText().toString().equals(app.getString(R.string.download_sucess)));
         assertEquals(8192, new File(app.getExternalCacheDir(), "update/Hohhotv1.1.apk").length());
-        Intent install;
-        do install = shadowOf(app).getNextStartedActivity();
-        while (!"application/vnd.android.package-archive".equals(install.getType()));
+        // the service offers the install on its download thread, after telling the dialog
+        Intent[] install = new Intent[1];
+        waitUntil(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
+                && "application/vnd.android.package-archive".equals(install[0].getType()));
     }
 
     @Test

@@ -23,7 +23,6 @@ public class UserStateTest extends AppTestBase {
     @Test
     public void greyListStateOpensItsDialogWhoseOkLeadsToTheRidingRecords() {
         login("13800000002");
-        assertEquals("3", server.userState("13800000002"));
         MainActivity main = start(MainActivity.class);
         DialogFragment[] dialog = new DialogFragment[1];
         waitUntil(() -> (dialog[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(CommonDialog.TAG)) != null

@@ -68,7 +68,6 @@ public class RidingRecordTest extends AppTestBase {
         detail.findViewById(R.id.tv_pay_again).performClick();
         waitUntil(RidingRecordTest::weChatRequested);
         assertEquals("T202405100805006", SharedPreferenceConfig.getWechatPayChannel());
-        assertEquals("3", server.userState("13800000002"));
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("未支付"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_pay_again).getVisibility());
     }

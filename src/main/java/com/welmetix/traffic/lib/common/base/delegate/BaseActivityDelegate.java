@@ -280,7 +280,7 @@ public class BaseActivityDelegate {
     /**
      * 设置状态栏颜色
      */
-    private void setupStatusBar(Activity activity) {
+    public void setupStatusBar(Activity activity) {
         BarUtils.setStatusBarColor(activity, Color.TRANSPARENT);
         int typeStatus = StatusBarUtils.getStatusBarType(activity);
         // An alpha of 100 out of 255 gives black at about 39% opacity over the transparent bar set

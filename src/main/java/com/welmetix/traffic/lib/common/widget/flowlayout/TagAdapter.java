@@ -2,7 +2,6 @@ package com.welmetix.traffic.lib.common.widget.flowlayout;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +13,7 @@ public abstract class TagAdapter<T> {
     private Runnable onDataChanged;
 
     public TagAdapter(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
+        this.data = data;
     }
 
     public int getCount() {
@@ -31,7 +30,7 @@ public abstract class TagAdapter<T> {
      * Replaces the tags; the layout bound to this adapter rebuilds its views.
      */
     public void setData(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
+        this.data = data;
         notifyDataChanged();
     }
 

@@ -11,18 +11,11 @@ public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter adapter;
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(TagAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.setOnDataChanged(null);
-        }
         this.adapter = adapter;
         adapter.setOnDataChanged(this::buildTags);
         buildTags();

@@ -25,10 +25,6 @@ public class TickSeekBar extends View {
     private int progress;
     private int state;
 
-    public TickSeekBar(Context context) {
-        this(context, null);
-    }
-
     public TickSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;

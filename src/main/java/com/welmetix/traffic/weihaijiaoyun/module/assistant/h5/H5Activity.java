@@ -69,7 +69,7 @@ public class H5Activity extends TBaseTitleActivity {
             setTitle(title);
         }
         Bundle bundle = getIntent().getExtras();
-        if (bundle == null) bundle = new Bundle();
+        assert bundle != null;
         bundle.putString(URL, url);
         fragment = (H5Fragment) Fragment.instantiate(this, H5Fragment.class.getName(), bundle);
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_container_activity);

@@ -25,24 +25,19 @@ public class GlobalShowDialogActivity extends TBaseActivity {
         super.onCreate(savedInstanceState);
         DialogUtils.showCancelableMessageDialog(this, false, "登录已失效，请重新登录",
                 new CommonDialog.IOnClickListener() {
-                    // 只有一个按钮（不可取消），两个回调都回到登录页
+                    // 只有一个按钮（不可取消），点击回调 onCancel：回到登录页
                     @Override
                     public void onCancel(CommonDialog dialog) {
-                        toLogin(dialog);
+                        dialog.dismiss();
+                        SharedPreferenceConfig.setToken(null);
+                        Navigation.toLoginPhone(GlobalShowDialogActivity.this, null);
+                        ActivityUtils.finishOtherActivities(LoginActivity.class);
                     }
 
                     @Override
                     public void onConfirm(CommonDialog dialog) {
-                        toLogin(dialog);
                     }
                 });
-    }
-
-    private void toLogin(CommonDialog dialog) {
-        dialog.dismiss();
-        SharedPreferenceConfig.setToken(null);
-        Navigation.toLoginPhone(this, null);
-        ActivityUtils.finishOtherActivities(LoginActivity.class);
     }
 
     @Override

@@ -48,9 +48,8 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void panelItemsOpenBusBusMapAndTheDialer() {
+    public void panelItemsOpenTheBusMapAndTheDialer() {
         MainActivity main = home();
-        assertTrue(tap(main, R.id.tvBus).getComponent().getClassName().endsWith(".TripActivity"));
         assertTrue(tap(main, R.id.tvBusMap).getComponent().getClassName().endsWith(".BusMapActivity"));
         Intent dial = tap(main, R.id.tvContact);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

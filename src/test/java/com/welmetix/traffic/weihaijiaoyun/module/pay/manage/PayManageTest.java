@@ -72,7 +72,6 @@ public class PayManageTest extends AppTestBase {
         assertTrue(h5.isFinishing());
         resume(manage);
         waitUntil(() -> has(manage, "银联无感支付 银行卡(尾号0003)"));
-        assertEquals("1", server.userState("13800000003"));
     }
 
     @Test

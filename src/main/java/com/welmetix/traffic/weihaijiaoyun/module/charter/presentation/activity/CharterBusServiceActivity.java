@@ -36,8 +36,6 @@ public class CharterBusServiceActivity extends TBaseTitleActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("包车服务");
-        tabLayout = findViewById(R.id.tab_layout);
-        viewPager = findViewById(R.id.view_pager);
         // The adapter must be attached before setupWithViewPager, which builds the tabs from the
         // adapter's page titles.
         adapter = new CharterBusServiceAdapter(getSupportFragmentManager());

@@ -41,10 +41,6 @@ public class LostAndFoundDetailsActivity extends TBaseTitleActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.lost_and_found_details);
 
-        tvTitle = findViewById(R.id.tv_title);
-        tvTime = findViewById(R.id.tv_time);
-        tvContent = findViewById(R.id.tv_notice);
-        ivPic = findViewById(R.id.iv_pic);
         // This screen is built only from the entry passed under the "model" extra; it makes no
         // request of its own.
         LostAndFoundResponse lostAndFoundResponse = getIntent().getParcelableExtra("model");

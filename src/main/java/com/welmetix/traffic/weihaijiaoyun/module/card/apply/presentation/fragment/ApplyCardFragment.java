@@ -115,8 +115,8 @@ public class ApplyCardFragment extends TBasePresenterFragment<ApplyCardFragmentP
     }
 
     private void showDialog(int id) {
-        // Throws if the fragment is no longer attached to an activity. Only confirm is shown, and
-        // it dismisses.
+        // Throws if the fragment is no longer attached to an activity. Only the OK button is shown;
+        // it calls onCancel, which dismisses.
         DialogUtils.showCancelableMessageDialog((TBaseActivity) Objects.requireNonNull(getActivity()),
                 false, StringUtils.getString(id), new CommonDialog.IOnClickListener() {
                     @Override
@@ -126,7 +126,6 @@ public class ApplyCardFragment extends TBasePresenterFragment<ApplyCardFragmentP
 
                     @Override
                     public void onConfirm(CommonDialog commonDialog) {
-                        commonDialog.dismiss();
                     }
                 });
     }

@@ -71,11 +71,11 @@ public class UnbindCitizenCardFragment extends TBasePresenterFragment<UnbindCiti
     public void showDialog(int strId) {
         FragmentActivity activity = getActivity();
         // The host activity is cast to TBaseActivity, so this fragment must be hosted by one.
-        // Only confirm is shown, and it dismisses the dialog.
+        // Only the OK button is shown; it calls onCancel, which dismisses the dialog.
         DialogUtils.showCancelableMessageDialog(((TBaseActivity) activity), false, StringUtils.getString(strId), new CommonDialog.IOnClickListener() {
             @Override
             public void onConfirm(CommonDialog dialog) {
-                dialog.dismiss();
+
             }
 
             @Override

@@ -7,7 +7,6 @@ import com.welmetix.traffic.lib.common.fragment.TBasePresenterListFragment;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.news.mvp.HomeNewsContract;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.news.mvp.HomeNewsPresenter;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.news.presentation.adapter.HomeNewsAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 

@@ -12,7 +12,6 @@ import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.mvp.HomeNotice
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.mvp.HomeNoticePresenter;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.presentation.activity.HomeNoticeActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.presentation.adapter.HomeNoticeAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class HomeNoticeFragment extends TBasePresenterListFragment<HomeNoticePresenter, HomeNoticeAdapter, HomeNoticeResponse> implements HomeNoticeContract.View {
 

@@ -11,7 +11,6 @@ import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.message.consumption.mvp.ConsumptionContract;
 import com.welmetix.traffic.weihaijiaoyun.module.message.consumption.mvp.ConsumptionPresenter;
 import com.welmetix.traffic.weihaijiaoyun.module.message.presentation.adapter.MessageNotifyListAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;

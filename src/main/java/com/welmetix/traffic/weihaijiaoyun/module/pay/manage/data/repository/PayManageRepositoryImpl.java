@@ -8,7 +8,6 @@ import com.welmetix.traffic.domain.bean.pay.manage.PayChannelRequest;
 import com.welmetix.traffic.domain.bean.pay.manage.PayMerchant;
 import com.welmetix.traffic.domain.bean.pay.manage.PayModeDetail;
 import com.welmetix.traffic.lib.common.http.ApiResult;
-import com.welmetix.traffic.lib.common.http.BaseRequest;
 import com.welmetix.traffic.weihaijiaoyun.module.pay.manage.data.repository.datastore.PayManageLocalDataStore;
 import com.welmetix.traffic.weihaijiaoyun.module.pay.manage.data.repository.datastore.PayManageRemoteDataStore;
 
