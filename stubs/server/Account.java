@@ -65,10 +65,12 @@ final class Account {
         return phone == null ? null : find(s.rows("account", "users"), "phone", phone);
     }
 
-    /** The stored state, except that a normal user is "0" with no open pay channel and "3" (grey list) while owing a fare. */
+    /** The stored state, except that a normal user is "6" while the certificate last issued to them has
+     *  expired, "0" with no open pay channel and "3" (grey list) while owing a fare. */
     static String state(Server s, JsonObject u) {
         String st = s(u, "state"), phone = s(u, "phone");
         if (!"1".equals(st)) return st;
+        if (u.has("certExp") && u.get("certExp").getAsLong() <= System.currentTimeMillis() / 1000) return "6";
         if (Pay.def(s, phone, 0) == null) return "0";
         return Riding.owes(s, phone) ? "3" : "1";
     }

@@ -19,7 +19,7 @@ public final class Cert {
 
     static void register(Server s) {
         s.on("cer/apply", r -> {
-            r.user();
+            JsonObject u = r.user();
             String key = r.str("publicKey");
             if (key == null || !key.matches("[0-9A-Fa-f]{192}")) throw new Fail("FFFF", "公钥格式错误");
             JsonObject set = s.data("riding").getAsJsonObject("cert"), o = new JsonObject();
@@ -35,6 +35,7 @@ public final class Cert {
             System.arraycopy(sha1(ci, 137), 0, m, 108, 20);
             System.arraycopy(sign(m), 0, ci, 137, 128);
             long exp = System.currentTimeMillis() / 1000 + Long.parseLong(s(set, "validSeconds"));
+            u.addProperty("certExp", exp);
             a[0] = 0x6A;
             for (int i = 0; i < 4; i++) a[29 + i] = (byte) (exp >> 24 - 8 * i);
             System.arraycopy(dev, 0, a, 38, 69);

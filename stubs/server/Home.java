@@ -25,6 +25,9 @@ public final class Home {
                 JsonObject o = new JsonObject();
                 o.addProperty("picUrl", s.url(s(a, "pic")));
                 o.addProperty("position", n(a, "position"));
+                o.addProperty("clickthrough", s.url("page/ad/" + s(a, "id")));
+                o.add("trackurls", track(s, "ad", a, "show"));
+                o.addProperty("asyncclickurl", track(s, "ad", a, "click").get(0).getAsString());
                 l.add(o);
             }
             JsonObject o = new JsonObject();
@@ -39,8 +42,8 @@ public final class Home {
             o.remove("text");
             o.add("cover", cover);
             o.addProperty("target", s.url("article".equals(s(a, "type")) ? "ad/info/article?id=" + id : "channel/ad/info/show?id=" + id));
-            o.add("trackurls", track(s, a, "show"));
-            o.add("asynClick", track(s, a, "click"));
+            o.add("trackurls", track(s, "news", a, "show"));
+            o.add("asynClick", track(s, "news", a, "click"));
             return o;
         }));
         s.on("ad/info/article", r -> {
@@ -55,7 +58,7 @@ public final class Home {
         });
         s.on("channel/ad/info/show", r -> page(s, item(s, "news", r.str("id"))));
         s.on("ad/track", r -> {
-            JsonObject a = item(s, "news", r.str("id"));
+            JsonObject a = item(s, r.str("kind"), r.str("id"));
             String ev = r.str("ev");
             if (!"show".equals(ev) && !"click".equals(ev)) throw new Fail("FFFF", "未知的事件");
             a.addProperty(ev, n(a, ev) + 1);
@@ -85,6 +88,13 @@ public final class Home {
         }
     }
 
+    /** How often the ad or news item was reported shown ("show") or tapped ("click"). */
+    public static int hits(Server s, String kind, String id, String ev) {
+        synchronized (s) {
+            return n(item(s, kind, id), ev);
+        }
+    }
+
     static JsonObject item(Server s, String kind, String id) {
         JsonArray a = s.data("home").getAsJsonArray(kind);
         JsonObject o = a == null ? null : find(a, "id", id);
@@ -96,9 +106,9 @@ public final class Home {
         return s.html(s(a, "title"), s(a, "text"), s(a, "pic"));
     }
 
-    static JsonArray track(Server s, JsonObject a, String ev) {
+    static JsonArray track(Server s, String kind, JsonObject a, String ev) {
         JsonArray l = new JsonArray();
-        l.add(s.url("ad/track?id=" + s(a, "id") + "&ev=" + ev));
+        l.add(s.url("ad/track?kind=" + kind + "&id=" + s(a, "id") + "&ev=" + ev));
         return l;
     }
 }

@@ -124,17 +124,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
-        return finishLoadMore(delayed, true, false);
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
         runAfter(delayed, () -> {
             if (state == STATE_LOADING) {
                 state = STATE_NONE;
             }
-            setNoMoreData(noMoreData);
         });
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+        finishLoadMore(delayed);
+        runAfter(delayed, () -> setNoMoreData(noMoreData));
         return this;
     }
 

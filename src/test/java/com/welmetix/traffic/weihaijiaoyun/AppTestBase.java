@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welmetix.traffic.domain.bean.login.LoginResponse;
 import com.welmetix.traffic.weihaijiaoyun.common.config.SharedPreferencesUtils;
 import com.welmetix.traffic.weihaijiaoyun.common.config.appEnvironment.AppEnvFactory;
 import com.welmetix.traffic.weihaijiaoyun.common.config.appEnvironment.DynamicEnv;
@@ -65,10 +66,10 @@ public abstract class AppTestBase {
     }
 
     /** Logs the user in through the app's own login repository, with the code the server sent. */
-    protected void login(String phone) {
+    protected LoginResponse login(String phone) {
         LoginRepositoryImpl repository = new LoginRepositoryImpl();
         repository.requestVerifyCode(phone).blockingFirst();
-        repository.login(phone, server.code(phone)).blockingFirst();
+        return repository.login(phone, server.code(phone)).blockingFirst();
     }
 
     protected <T extends Activity> T start(Class<T> activityClass) {

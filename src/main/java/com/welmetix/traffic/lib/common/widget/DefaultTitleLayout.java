@@ -2,6 +2,7 @@ package com.welmetix.traffic.lib.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,7 +19,7 @@ import com.welmetix.traffic.lib.common.utils.DisplayUtils;
 
 /**
  * 默认标题栏: a back arrow on the left (finishes the activity), the title in the centre and an
- * optional text or view on the right.
+ * optional text, icon or view on the right.
  */
 public class DefaultTitleLayout extends RelativeLayout {
 
@@ -56,7 +57,16 @@ public class DefaultTitleLayout extends RelativeLayout {
         addView(titleView, titleParams);
 
         rightContainer = container(R.id.title_default_right_container, ALIGN_PARENT_RIGHT);
-        rightText = new TextView(context);
+        rightText = new TextView(context) {
+            @Override
+            public void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+                super.setCompoundDrawables(left, top, right, bottom);
+                // Setting an icon shows the button, as setting a text does.
+                if (left != null || top != null || right != null || bottom != null) {
+                    setVisibility(VISIBLE);
+                }
+            }
+        };
         rightText.setId(R.id.title_default_right);
         rightText.setGravity(Gravity.CENTER_VERTICAL);
         rightText.setPadding(padding, 0, padding, 0);

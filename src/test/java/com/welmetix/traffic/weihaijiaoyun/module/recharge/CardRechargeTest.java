@@ -97,6 +97,16 @@ public class CardRechargeTest extends RechargeTestBase {
         payResult(0);
     }
 
+    /** The Bluetooth tab with the card found and read, and WeChat asked to pay a load of the default amount. */
+    private View orderForTheCard() {
+        View tab = view(openHub(), RechargeBluetoothFragment.class);
+        findCard(tab, R.id.tv_search);
+        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("23.50"));
+        click(tab, R.id.btn_recharge);
+        waitUntil(() -> "1".equals(SharedPreferenceConfig.getWechatPayChannel()));
+        return tab;
+    }
+
     /** A card tapped on the phone while the activity is in front (foreground dispatch). */
     private void tap(Activity front) {
         Tag tag = Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.ISO_DEP}, new Bundle[]{new Bundle()}, 0L);
@@ -125,11 +135,7 @@ public class CardRechargeTest extends RechargeTestBase {
 
     @Test
     public void aCardWhoseNumberDoesNotMoveIsNotWrittenAndTheDetailLoadsItLater() {
-        View tab = view(openHub(), RechargeBluetoothFragment.class);
-        findCard(tab, R.id.tv_search);
-        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("23.50"));
-        click(tab, R.id.btn_recharge);
-        waitUntil(() -> "1".equals(SharedPreferenceConfig.getWechatPayChannel()));
+        View tab = orderForTheCard();
         loadFails(true);
         pay();
         waitUntil(() -> "写卡失败".equals(toast()));
@@ -145,6 +151,24 @@ public class CardRechargeTest extends RechargeTestBase {
         waitUntil(() -> reads.got.size() == 2);
         assertEquals(14, reads.got.get(1).getOnlinetradeno());
         RxBusFactory.getBus().unregister(reads);
+    }
+
+    @Test
+    public void aSecondLoadInOneVisitThatTheCardLosesIsNotReportedWritten() {
+        View tab = orderForTheCard();
+        pay();
+        // the load is written; the card pays a 2.00 ride before the app reads it again
+        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("33.50"));
+        app.getSharedPreferences("stand_in_card", 0).edit().putInt("cardmoney", 3150).commit();
+        waitUntil(() -> text(tab, R.id.tv_bluetooth_balance).contains("31.50"));
+        next();
+        loadFails(true);
+        click(tab, R.id.btn_recharge);
+        waitUntil(() -> server.markPaid("5"));
+        payResult(0);
+        waitUntil(() -> "写卡失败".equals(toast()));
+        Activity detail = next();
+        waitUntil(() -> texts(detail).contains("待写卡"));
     }
 
     @Test

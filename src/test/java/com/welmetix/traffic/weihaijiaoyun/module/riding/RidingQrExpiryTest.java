@@ -1,8 +1,7 @@
 package com.welmetix.traffic.weihaijiaoyun.module.riding;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.welmetix.qrcodesdk.QRCodeSDK;
 import com.welmetix.traffic.weihaijiaoyun.R;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import server.Cert;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 public class RidingQrExpiryTest extends QrTabTestBase {
@@ -22,11 +20,9 @@ public class RidingQrExpiryTest extends QrTabTestBase {
         Cert.validFor(server, -60);
         View tab = qrTab("13800000001");
         waitUntil(() -> QRCodeSDK.getCertExpTime() > 0);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertFalse(((ImageView) tab.findViewById(R.id.iv_qr_code)).getDrawable() instanceof BitmapDrawable);
+        // the user is at "6" (certificate expired) once the server has issued the expired one
+        String hint = tab.getContext().getString(R.string.no_internet_hint);
+        waitUntil(() -> hint.equals(((TextView) tab.findViewById(R.id.tv_hint_text)).getText().toString()));
         assertNull(QRCodeSDK.generateQrCode("BS", 180, new byte[8], -1, null));
         assertEquals("证书已过期", QRCodeSDK.getErrorMessage());
     }

@@ -15,11 +15,14 @@ import com.welmetix.traffic.weihaijiaoyun.module.assistant.h5.ADPH5Activity;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.presentation.activity.HomeNoticeActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import server.Home;
 
@@ -28,6 +31,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestBase {
+
+    private final TimeZone machineZone = TimeZone.getDefault();
+
+    /** The notice dates are epoch times shown in the phone's zone: the test's phone is in China. */
+    @Before
+    public void chinaTime() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+    }
+
+    @After
+    public void machineTime() {
+        TimeZone.setDefault(machineZone);
+    }
 
     private MainActivity home() {
         login("13800000001");
@@ -65,8 +81,7 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         List<String> first = visibleTexts(list.getChildAt(0)), second = visibleTexts(list.getChildAt(1));
         assertTrue(first.containsAll(List.of("端午节公交运营时间调整", "公告", "2024/05/31")));
-        assertTrue(second.containsAll(List.of("乘车码乘车享九折", "活动")));
-        assertTrue(second.toString(), second.stream().anyMatch(t -> t.matches("2024/0\\d/\\d\\d-2024/06/30")));
+        assertTrue(second.containsAll(List.of("乘车码乘车享九折", "活动", "2024/06/01-2024/06/30")));
 
         list.scrollToPosition(9);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
@@ -83,6 +98,20 @@ public class HomeTest extends AppTestBase {
         Home.withdrawNotices(server);
         Activity notices = start(HomeNoticeActivity.class);
         waitUntil(() -> visibleTexts(notices.findViewById(R.id.recycle_view)).contains("暂无数据"));
+    }
+
+    @Test
+    public void eachAdShownReportsItsImpressionOnceAndATapReportsItsClickAndOpensItsPage() {
+        MainActivity main = home();
+        ViewGroup banner = main.findViewById(R.id.bannerContainer);
+        waitUntil(() -> Home.hits(server, "ad", "1", "show") == 1 && Home.hits(server, "ad", "2", "show") == 1);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(1).performClick();
+        Activity page = startNext();
+        assertTrue(page instanceof ADPH5Activity);
+        assertEquals(server.baseUrl() + "page/ad/2", shadowOf((WebView) page.findViewById(R.id.webview_fragment)).getLastLoadedUrl());
+        waitUntil(() -> Home.hits(server, "ad", "2", "click") == 1);
+        assertEquals(0, Home.hits(server, "ad", "1", "click"));
+        assertEquals(1, Home.hits(server, "ad", "2", "show"));
     }
 
     /** A tall screen, so the news below the panel is on it. */

@@ -94,7 +94,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
     requestPermissions();
     initSearch();
     initMap();
-    MyBaiduLocationUtil.getLocationRegister().registerListener(this);
+    MyBaiduLocationUtil.getLocationRegister().setOnLocationListener(this);
     searchNearbyStops();
   }
 

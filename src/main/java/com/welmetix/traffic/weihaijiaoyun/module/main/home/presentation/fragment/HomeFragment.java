@@ -1,6 +1,7 @@
 package com.welmetix.traffic.weihaijiaoyun.module.main.home.presentation.fragment;
 
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import com.welmetix.traffic.domain.bean.main.home.adp.ADPResponse;
 import com.welmetix.traffic.domain.router.Navigation;
 import com.welmetix.traffic.lib.common.fragment.TBasePresenterFragment;
 import com.welmetix.traffic.weihaijiaoyun.R;
+import com.welmetix.traffic.weihaijiaoyun.module.assistant.h5.ADPH5Activity;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.mvp.HomeFragmentContract;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.mvp.HomeFragmentPresenter;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.news.presentation.HomeNewsFragment;
@@ -265,16 +267,29 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
         for (ADPResponse.AdpsBean bean : adps) {
             imgs.add(bean.getPicUrl());
         }
-        // The pictures share the banner's width, in the order of the reply.
+        // The pictures share the banner's width, in the order of the reply. Each ad shown reports
+        // its impression; a tap reports the click and opens the ad's page.
         LinearLayout banner = new LinearLayout(getContext());
-        for (String img : imgs) {
+        for (int i = 0; i < imgs.size(); i++) {
+            ADPResponse.AdpsBean bean = adps.get(i);
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             banner.addView(imageView, new LinearLayout.LayoutParams(0, ConvertUtils.dp2px(120), 1));
-            Glide.with(this).load(img).into(imageView);
+            Glide.with(this).load(imgs.get(i)).into(imageView);
+            presenter.trackAdImpressions(bean);
+            imageView.setOnClickListener(v -> onAdClick(bean));
         }
         FrameLayout bannerContainer = contentView.findViewById(R.id.bannerContainer);
         bannerContainer.removeAllViews();
         bannerContainer.addView(banner);
+    }
+
+    private void onAdClick(ADPResponse.AdpsBean bean) {
+        if (!TextUtils.isEmpty(bean.getAsyncclickurl())) {
+            presenter.reportClick(bean);
+        }
+        if (!TextUtils.isEmpty(bean.getClickthrough())) {
+            ADPH5Activity.startWithQr(getActivity(), bean.getClickthrough(), true);
+        }
     }
 }

@@ -229,12 +229,14 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     }
 
     /**
-     * onlineTradeNo holds the value from the last onReadResult; writeCard never updates it.
+     * onlineTradeNo holds the value from the last onReadResult or the re-read after a completed
+     * load, so the next load is compared with the card as it is now.
      */
     private void onWriteResult(boolean onlyReadStatus, int writeStatus) {
         if (onlyReadStatus && writeStatus == 0) {
             // 如果是仅查看卡的数据状态
             cardInfo =  bluetoothManage.getCardInfo();
+            onlineTradeNo = cardInfo.getOnlinetradeno();
             view.setBluetoothInfo(cardInfo);
         } else if (writeStatus == 0) {
             // A completed write must change the card's online trade number from the value read
