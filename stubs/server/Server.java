@@ -13,8 +13,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -34,8 +34,8 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.function.Function;
 import java.util.function.Predicate;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -314,28 +314,10 @@ public class Server {
 
     /** A plain 32x32 PNG in one colour taken from its name. */
     static Raw png(String name) throws IOException {
-        int w = 32, rgb = name.hashCode();
-        byte[] raw = new byte[w * (w * 3 + 1)];
-        for (int i = 0; i < raw.length; i++) raw[i] = i % (w * 3 + 1) == 0 ? 0 : (byte) (rgb >> 8 * (2 - (i % (w * 3 + 1) - 1) % 3));
-        ByteArrayOutputStream z = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
-        try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
-            d.write(raw);
-        }
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) w, 8, 2, 0, 0, 0});
-        chunk(out, "IDAT", z.toByteArray());
-        chunk(out, "IEND", new byte[0]);
+        BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) img.setRGB(x, y, name.hashCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
         return new Raw("image/png", out.toByteArray());
-    }
-
-    static void chunk(ByteArrayOutputStream out, String type, byte[] b) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        CRC32 c = new CRC32();
-        c.update(type.getBytes(UTF_8));
-        c.update(b);
-        d.writeInt(b.length);
-        d.write(type.getBytes(UTF_8));
-        d.write(b);
-        d.writeInt((int) c.getValue());
     }
 }

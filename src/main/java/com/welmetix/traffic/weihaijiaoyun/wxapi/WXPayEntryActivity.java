@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends TBaseActivity implements IWXAPIEventHand
             return;
         }
         boolean paid = resp.errCode == BaseResp.ErrCode.ERR_OK;
-        binding.includeTipsConfirm.contentTips.setText(paid ? "支付成功"
+        binding.includeTipsConfirm.contentTips.setText(paid ? getString(R.string.pay_success2)
                 : resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "支付已取消" : "支付失败");
         RxBusFactory.getBus().post(paid ? "wechat_pay_success" : "wechat_pay_failed",
                 SharedPreferenceConfig.getWechatPayChannel());

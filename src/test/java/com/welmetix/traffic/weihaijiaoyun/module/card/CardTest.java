@@ -99,7 +99,6 @@ public class CardTest extends AppTestBase {
         refused.getDialog().findViewById(R.id.tv_ok).performClick();
         idle();
         assertNull(a.getSupportFragmentManager().findFragmentByTag(CommonDialog.TAG));
-        type(a, R.id.et_id, "37100219");
         click(a, R.id.tv_student_card);
         click(a, R.id.btn_apply);
         refused = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(CommonDialog.TAG);

@@ -259,10 +259,13 @@ public class ArticleActivity extends TBaseTitleActivity implements ArticleContra
 
     @Override
     public void onBackPressed() {
-        if (NetworkUtils.isConnected() && mWebView != null && mWebView.canGoBack() && !TextUtils.equals("file:///android_asset/html/error.html", mWebView.getUrl())) {
-            mWebView.goBack();
+        if (!NetworkUtils.isConnected()) {
         } else {
-            super.onBackPressed();
+            if (mWebView != null && mWebView.canGoBack() && TextUtils.equals("file:///android_asset/html/error.html", mWebView.getUrl())) {
+
+            } else {
+                super.onBackPressed();
+            }
         }
     }
 

@@ -71,7 +71,7 @@ public class H5Activity extends TBaseTitleActivity {
         Bundle bundle = getIntent().getExtras();
         assert bundle != null;
         bundle.putString(URL, url);
-        fragment = (H5Fragment) Fragment.instantiate(this, H5Fragment.class.getName(), bundle);
+        fragment = (H5Fragment) Fragment.instantiate(this, H5Fragment.class.getName(), getIntent().getExtras());
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_container_activity);
     }
 

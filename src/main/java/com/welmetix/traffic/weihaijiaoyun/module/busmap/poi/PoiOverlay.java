@@ -78,8 +78,8 @@ public class PoiOverlay extends OverlayManager {
             // POIs without a location get no marker.
             if ((poiResult.getAllPoi()).get(i).location != null) {
                 Bundle bundle = new Bundle();
-                // The stored index is the position in getAllPoi(). selectPoi turns it into the
-                // marker's position in overlayOptionsList and overlays with markerIndex.
+                // The stored index is the position in getAllPoi(). selectPoi uses it directly as a
+                // position in overlayOptionsList and overlays.
                 bundle.putInt("index", i);
                 PoiInfo poiInfo = (poiResult.getAllPoi()).get(i);
                 String pathName = poiInfo.name + "站";
@@ -120,7 +120,7 @@ public class PoiOverlay extends OverlayManager {
                 onPoiClickListener.onPoiClick(poi);
             }
 
-            MarkerOptions markerOptions = (MarkerOptions) overlayOptionsList.get(markerIndex(selectedIndex));
+            MarkerOptions markerOptions = (MarkerOptions) overlayOptionsList.get(selectedIndex);
             String pathName = poi.name + "站";
             View view1 = mInflater.inflate(R.layout.map_click_marker, null, false);
             TextView tvMarker1 = view1.findViewById(R.id.tv_marker);
@@ -134,34 +134,21 @@ public class PoiOverlay extends OverlayManager {
                 TextView tvMarker2 = view2.findViewById(R.id.tv_marker);
                 String previous = (poiResult.getAllPoi()).get(previousIndex).name + "站";
                 tvMarker2.setText(previous);
-                Marker marker2 = (Marker) overlays.get(markerIndex(previousIndex));
+                Marker marker2 = (Marker) overlays.get(previousIndex);
                 // The old icon bitmap is recycled before it is replaced.
                 marker2.getIcon().recycle();
                 marker2.setIcon(BitmapDescriptorFactory.fromView(view2));
-                overlays.set(markerIndex(previousIndex), marker2);
+                overlays.set(previousIndex, marker2);
             }
 
-            Marker marker = (Marker) overlays.get(markerIndex(selectedIndex));
+            Marker marker = (Marker) overlays.get(selectedIndex);
             marker.getIcon().recycle();
             marker.setIcon(BitmapDescriptorFactory.fromView(view1));
-            overlays.set(markerIndex(selectedIndex), marker);
+            overlays.set(selectedIndex, marker);
 
             previousIndex = selectedIndex;
         }
         return false;
-    }
-
-    /**
-     * Position of the marker of the POI at index: POIs without a location have no marker.
-     */
-    private int markerIndex(int index) {
-        int position = 0;
-        for (int i = 0; i < index; i++) {
-            if (poiResult.getAllPoi().get(i).location != null) {
-                position++;
-            }
-        }
-        return position;
     }
 
     @Override

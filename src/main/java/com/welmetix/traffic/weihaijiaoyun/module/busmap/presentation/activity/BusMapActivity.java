@@ -89,7 +89,7 @@ public class BusMapActivity extends TBaiduActivity implements PoiOverlay.OnPoiCl
 
     @Override
     public void onResume() {
-        // The map view is resumed before the base activity, paused before it, and destroyed after
+        // The map view is resumed before the base activity, paused before it, and destroyed before
         // it.
         mapView.onResume();
         super.onResume();
@@ -103,10 +103,8 @@ public class BusMapActivity extends TBaiduActivity implements PoiOverlay.OnPoiCl
 
     @Override
     public void onDestroy() {
-        // The base class clears the map (and the bindings), so the map view is destroyed after it.
-        MapView map = mapView;
+        mapView.onDestroy();
         super.onDestroy();
-        map.onDestroy();
     }
 
     @Override

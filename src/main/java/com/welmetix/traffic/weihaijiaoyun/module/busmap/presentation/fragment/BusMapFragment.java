@@ -84,11 +84,10 @@ public class BusMapFragment extends TBaiduFragment implements PoiOverlay.OnPoiCl
 
     @Override
     public void onDestroy() {
-        // The bindings are cleared in onDestroyView, so the map view is found again. It is
-        // destroyed after the base class has cleared the map.
-        MapView map = contentView.findViewById(R.id.mapView);
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
-        map.onDestroy();
     }
 
 

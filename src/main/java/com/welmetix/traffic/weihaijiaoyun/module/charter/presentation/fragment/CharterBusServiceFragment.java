@@ -2,7 +2,6 @@ package com.welmetix.traffic.weihaijiaoyun.module.charter.presentation.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,19 +56,13 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
      */
     private int selectedPosition = 0;
 
-    private int type;
-
-    public CharterBusServiceFragment() {
-    }
+    private final int type;
 
     /**
-     * type is 1-based, as supplied by the pager adapter, and is sent as the request type. It is
-     * kept in the arguments, so a fragment the system recreates gets it back.
+     * type is 1-based, as supplied by the pager adapter, and is sent as the request type.
      */
     public CharterBusServiceFragment(int type) {
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        setArguments(args);
+        this.type = type;
     }
 
     private void onContactClick(View container, View view) {
@@ -104,7 +97,6 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
         flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         // The presenter must exist before the name adapter, which takes it to handle clicks.
-        type = getArguments().getInt("type");
         presenter = new CharterBusServicePresenter(this, type);
         nameAdapter = new CharterBusNameAdapter(presenter);
         rvBusNames.setAdapter(nameAdapter);

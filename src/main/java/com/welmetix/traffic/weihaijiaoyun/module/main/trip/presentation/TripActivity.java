@@ -39,7 +39,7 @@ public class TripActivity extends TBaseTitleActivity {
         args.putString(ADPH5Activity.URL, AppEnvFactory.getInstance().getBaseUrl() + "page/info/bus");
         busH5Fragment = (BusH5Fragment) Fragment.instantiate(this, BusH5Fragment.class.getName(), args);
         TripPagerAdapter adapter = new TripPagerAdapter(getSupportFragmentManager());
-        adapter.addFragment(busH5Fragment, "实时公交");
+        adapter.addFragment(busH5Fragment, getString(R.string.real_time_bus));
         adapter.addFragment(new BusMapFragment(), getString(R.string.bus_map));
         adapter.addFragment(new BusTimeListFragment(), getString(R.string.bus_time_title));
         adapter.addFragment(new LostAndFoundFragment(), getString(R.string.lost_and_found));

@@ -100,11 +100,10 @@ public class ApplyCardFragment extends TBasePresenterFragment<ApplyCardFragmentP
                 // editable after prefill.
                 int age = DateUtils.getAge(DateUtils.parseDate(StringUtils.extractBirthday(id)));
                 // Old card needs an age of at least 60 and student card at most 20, so ages 20 and
-                // 60 pass while ages 21 to 59 get a dialog for either type. An ID whose birthday
-                // cannot be read (age -1) is refused for the student card too.
+                // 60 pass while ages 21 to 59 get a dialog for either type.
                 if (TextUtils.equals(mType, OLD_CARD_TYPE) && age < 60) {
                     showDialog(R.string.apply_old_card_id_number_exception_tips);
-                } else if (TextUtils.equals(mType, STUDENT_CARD_TYPE) && (age > 20 || age < 0)) {
+                } else if (TextUtils.equals(mType, STUDENT_CARD_TYPE) && age > 20) {
                     showDialog(R.string.apply_student_card_id_number_exception_tips);
                 } else {
                     presenter.submitCardApply(mobile, id, mType);

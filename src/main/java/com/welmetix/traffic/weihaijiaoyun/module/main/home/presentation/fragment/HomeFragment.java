@@ -119,9 +119,12 @@ public class HomeFragment extends TBasePresenterFragment<HomeFragmentPresenter> 
             // after that. Returning here also skips setIsExpanded below.
             if (mHomeBg == null) return;
             if (mHomeBg.getVisibility() == View.VISIBLE) {
-                // Integer math: the part of the range still shown, scaled to 0..255.
+                // Integer math. With a range of 510 the divisor is 510 / 255 = 2, and offset -100
+                // gives (510 - 100) / 2 = 205. Near the top the result can go past 255: with range
+                // 600, offset -10 gives 295, which is capped to 255.
                 int totalScrollRange = Math.abs(appBarLayout.getTotalScrollRange());
-                int newAlpha = totalScrollRange == 0 ? 255 : 255 * (totalScrollRange - Math.abs(verticalOffset)) / totalScrollRange;
+                int alpha = Math.max(1, totalScrollRange / 255);
+                int newAlpha = (totalScrollRange - Math.abs(verticalOffset)) / alpha;
                 if (newAlpha >= 255) {
                     newAlpha = 255;
                 }

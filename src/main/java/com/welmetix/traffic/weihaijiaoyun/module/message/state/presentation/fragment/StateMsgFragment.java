@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmetix.traffic.domain.bean.message.NotifyMessage;
 import com.welmetix.traffic.lib.common.fragment.TBasePresenterListFragment;
-import com.welmetix.traffic.lib.common.utils.RxBusFactory;
 import com.welmetix.traffic.lib.common.widget.decoration.CommonDividerItemDecoration;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.message.presentation.adapter.MessageNotifyListAdapter;
@@ -52,19 +51,12 @@ public class StateMsgFragment extends TBasePresenterListFragment<StateMsgPresent
     @Override
     protected void onViewInflated(android.view.View root) {
         super.onViewInflated(root);
-        RxBusFactory.getBus().register(this);
         // Empty-state text shown when a load returns no items.
         loadMoreDelegate.setEmptyText("暂无数据", null, 0);
         // The first load starts as soon as the view exists, so the user does not have to pull to
         // refresh.
         refreshLayout.autoRefresh(0);
         refresh();
-    }
-
-    @Override
-    public void onDestroyView() {
-        RxBusFactory.getBus().unregister(this);
-        super.onDestroyView();
     }
 
     /**

@@ -124,17 +124,14 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
                     } else {
                         int imageSize = covers.size();
                         // Zero covers falls to default and clears all three slots. One or two
-                        // covers are loaded into the first slots and the slots past the count are
-                        // cleared.
+                        // covers clear only the slots past the count, and this branch loads no
+                        // cover.
                         switch (imageSize) {
                             case 1:
-                                Glide.with(mContext).load(covers.get(0)).apply(options).into(iv_image1);
                                 iv_image2.setImageResource(0);
                                 iv_image3.setImageResource(0);
                                 break;
                             case 2:
-                                Glide.with(mContext).load(covers.get(0)).apply(options).into(iv_image1);
-                                Glide.with(mContext).load(covers.get(1)).apply(options).into(iv_image2);
                                 iv_image3.setImageResource(0);
                                 break;
                             default:
