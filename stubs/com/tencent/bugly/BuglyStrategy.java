@@ -1,11 +1,9 @@
-// Stand-in for the Bugly SDK's init options: holds the one option the app sets.
+// Stand-in for the Bugly SDK's init options: the one option the app sets, which nothing reads here.
 package com.tencent.bugly;
 
 public class BuglyStrategy {
-    private boolean uploadProcess;
 
     public BuglyStrategy setUploadProcess(boolean uploadProcess) {
-        this.uploadProcess = uploadProcess;
         return this;
     }
 }

@@ -1,6 +1,7 @@
 package com.welmetix.traffic.weihaijiaoyun.module.riding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,5 +26,10 @@ public abstract class QrTabTestBase extends AppTestBase {
             if (f instanceof QRFragment) return f.getView();
         }
         throw new AssertionError("no QR tab");
+    }
+
+    /** The hint line under the code: the code's hint, or the text of the status shown instead. */
+    protected static String hint(View tab) {
+        return ((TextView) tab.findViewById(R.id.tv_hint_text)).getText().toString();
     }
 }

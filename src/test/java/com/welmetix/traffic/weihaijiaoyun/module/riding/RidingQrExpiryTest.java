@@ -1,7 +1,6 @@
 package com.welmetix.traffic.weihaijiaoyun.module.riding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.welmetix.qrcodesdk.QRCodeSDK;
 import com.welmetix.traffic.weihaijiaoyun.R;
@@ -21,8 +20,8 @@ public class RidingQrExpiryTest extends QrTabTestBase {
         View tab = qrTab("13800000001");
         waitUntil(() -> QRCodeSDK.getCertExpTime() > 0);
         // the user is at "6" (certificate expired) once the server has issued the expired one
-        String hint = tab.getContext().getString(R.string.no_internet_hint);
-        waitUntil(() -> hint.equals(((TextView) tab.findViewById(R.id.tv_hint_text)).getText().toString()));
+        String stateSix = tab.getContext().getString(R.string.no_internet_hint);
+        waitUntil(() -> stateSix.equals(hint(tab)));
         assertNull(QRCodeSDK.generateQrCode("BS", 180, new byte[8], -1, null));
         assertEquals("证书已过期", QRCodeSDK.getErrorMessage());
     }

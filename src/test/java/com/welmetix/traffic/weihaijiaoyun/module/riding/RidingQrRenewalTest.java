@@ -1,7 +1,6 @@
 package com.welmetix.traffic.weihaijiaoyun.module.riding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.global.SharedPreferenceConfig;
@@ -20,6 +19,6 @@ public class RidingQrRenewalTest extends QrTabTestBase {
         waitUntil(() -> "1".equals(SharedPreferenceConfig.getUserState()));
         tab.findViewById(R.id.ll_refresh).performClick();
         String shown = tab.getContext().getString(R.string.qrcode_hint);
-        waitUntil(() -> shown.equals(((TextView) tab.findViewById(R.id.tv_hint_text)).getText().toString()));
+        waitUntil(() -> shown.equals(hint(tab)));
     }
 }

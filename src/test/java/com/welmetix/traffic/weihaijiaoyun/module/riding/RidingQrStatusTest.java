@@ -19,7 +19,7 @@ public class RidingQrStatusTest extends QrTabTestBase {
     public void aBlackListedUserSeesItsStatusAndCanCallService() {
         View tab = qrTab("13800000004");
         assertEquals(tab.getContext().getString(R.string.black_list_hint),
-                ((TextView) tab.findViewById(R.id.tv_hint_text)).getText().toString());
+                hint(tab));
         assertEquals(tab.getContext().getString(R.string.handle_it),
                 ((TextView) tab.findViewById(R.id.tv_refresh_text)).getText().toString());
         tab.findViewById(R.id.ll_refresh).performClick();
