@@ -181,7 +181,8 @@ public class UtilFunctions {
         ((Buffer) buffer).flip();
         // 对数据进行编码
         ByteBuffer byteBuffer = charset.encode(buffer);
-        byte[] bytes = byteBuffer.array();
+        byte[] bytes = new byte[byteBuffer.remaining()];
+        byteBuffer.get(bytes);
         return bytes;
     }
 
