@@ -59,9 +59,9 @@ public class RefreshFooterWrapper extends RefreshInternalWrapper implements Refr
     @Override
     public boolean setNoMoreData(boolean noMoreData) {
         if (mWrapperView instanceof RefreshFooter) {
-            ((RefreshFooter) mWrapperView).setNoMoreData(noMoreData);
+            return ((RefreshFooter) mWrapperView).setNoMoreData(noMoreData);
         }
-        // Always returns false, whatever the wrapped view does with the call.
+        // Returns false when the wrapped view is not a footer.
         return false;
     }
 
