@@ -316,10 +316,10 @@ public class QRCodeSDK {
             System.arraycopy(positionInfo, 0, bytesHt, 6, 8);
         }
         // ④ channel extension information + 30 bytes
-        if (extraData != null && extraData.isEmpty()) {
+        if (extraData != null && !extraData.isEmpty()) {
             byte[] extraBytes = extraData.getBytes();
             bytesHt[6 + 8] = extraBytes[0];
-            System.arraycopy(extraBytes, 1, bytesHt, 6 + 13 + 1, 30);
+            System.arraycopy(extraBytes, 1, bytesHt, 6 + 13 + 1, 30 - 1);
         }
         // ⑥ Transaction seed
         if (transactionSeed == -1) {
