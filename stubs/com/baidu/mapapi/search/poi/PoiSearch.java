@@ -68,10 +68,17 @@ public class PoiSearch {
         return true;
     }
 
+    /** Releases the search: no result reaches the listener after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     private void post(Runnable delivery) {
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(delivery);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                delivery.run();
+            }
+        });
     }
 
     private static synchronized List<PoiInfo> stops() {

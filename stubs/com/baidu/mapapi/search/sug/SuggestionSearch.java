@@ -10,4 +10,7 @@ public class SuggestionSearch {
 
     public void setOnGetSuggestionResultListener(OnGetSuggestionResultListener listener) {
     }
+
+    public void destroy() {
+    }
 }

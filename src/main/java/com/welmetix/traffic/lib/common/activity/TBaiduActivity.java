@@ -96,8 +96,10 @@ public abstract class TBaiduActivity extends TBaseActivity implements SensorEven
         baiduMap.showMapPoi(false);
         baiduMap.setMaxAndMinZoomLevel(20f, 4f);
 
-        MapStatusUpdate msu = MapStatusUpdateFactory.newLatLngZoom(currentLatLng, 14);
-        baiduMap.animateMapStatus(msu);
+        if (currentLatLng != null) {
+            MapStatusUpdate msu = MapStatusUpdateFactory.newLatLngZoom(currentLatLng, 14);
+            baiduMap.animateMapStatus(msu);
+        }
 
         baiduMap.setOnMapLoadedCallback(() -> setCityZoom());
 
@@ -138,7 +140,10 @@ public abstract class TBaiduActivity extends TBaseActivity implements SensorEven
     private void handlePermission(Permission permission) throws Exception {
         if (permission.granted) {
             // 用户已经同意该权限
-            BaiduLocationUtil.startLocation(currentActivity);
+            if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
+                    || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                BaiduLocationUtil.startLocation(currentActivity);
+            }
         } else if (permission.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』
             LogUtils.e(TAG, permission.name + " 用户拒绝了该权限，没有选中『不再询问』");
@@ -320,6 +325,8 @@ public abstract class TBaiduActivity extends TBaseActivity implements SensorEven
         super.onDestroy();
         //正确停止定位sdk
         BaiduLocationUtil.stopLocation();
+        poiSearch.destroy();
+        suggestionSearch.destroy();
         if (this.markerIcon != null) {
             this.markerIcon.recycle();
         }
