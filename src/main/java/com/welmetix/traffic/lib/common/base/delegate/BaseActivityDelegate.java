@@ -157,7 +157,9 @@ public class BaseActivityDelegate {
      */
     public void onDestroy() {
         unbinder.unbind();
-        dismissLoadingDialog();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         RxBusFactory.getBus().unregister(activity);
         fixInputMethodLeak(activity);
         activity = null;
