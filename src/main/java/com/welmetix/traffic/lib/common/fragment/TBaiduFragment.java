@@ -125,8 +125,10 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
         baiduMap.showMapPoi(false);
         //设置地图缩放的最大最小等级
         baiduMap.setMaxAndMinZoomLevel(20, 4);
-        MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(latLng, 14);
-        baiduMap.animateMapStatus(update);
+        if (latLng != null) {
+            MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(latLng, 14);
+            baiduMap.animateMapStatus(update);
+        }
         // When the map finishes loading, the zoom is set to 12 without animation, replacing the
         // zooms animated above.
         baiduMap.setOnMapLoadedCallback(this::onMapLoadedZoom);
@@ -153,13 +155,16 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     }
 
     /**
-     * Any granted permission starts location. Refusals are only logged, so location never starts
-     * if every permission is denied.
+     * A granted location permission starts location. Refusals are only logged, so location never
+     * starts if both location permissions are denied.
      */
     private void handlePermission(Permission permission) throws Exception {
         if (permission.granted) {
             // 用户已经同意该权限
-            BaiduLocationUtil.startLocation(getActivity());
+            if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
+                    || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+                BaiduLocationUtil.startLocation(getActivity());
+            }
         } else if (permission.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』
             LogUtils.e(TAG, permission.name + " 用户拒绝了该权限，没有选中『不再询问』");
@@ -263,6 +268,8 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
         baiduMap.setMyLocationEnabled(false);
         super.onDestroy();
         BaiduLocationUtil.stopLocation();
+        poiSearch.destroy();
+        suggestionSearch.destroy();
         // markerIcon is shared by every marker, so it is recycled here only once.
         if (markerIcon != null) {
             markerIcon.recycle();
