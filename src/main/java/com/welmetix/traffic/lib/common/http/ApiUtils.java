@@ -30,7 +30,7 @@ public class ApiUtils {
 	/**
 	 * 生成唯一请求流水号
 	 */
-	public static String getReqNo(){
+	public static synchronized String getReqNo(){
 		return sdf.format(new Date())+String.format(Locale.getDefault(),"%06d",random.nextInt(999999));
 	}
 
