@@ -92,7 +92,7 @@ public abstract class ApiObserver<T> extends DisposableObserver<T> {
             }
         }
 
-        void dismissLoading() {
+        public void dismissLoading() {
             if (apiAction != null && showLoading) {
                 apiAction.dismissLoading();
             }

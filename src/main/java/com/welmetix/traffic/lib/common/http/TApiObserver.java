@@ -49,6 +49,8 @@ public abstract class TApiObserver<T> extends ApiObserver<T> {
 				CommonLib.getCallBack().onTokenInvalid(mApiActionDelegate.getApiAction() != null
 						&& mApiActionDelegate.getApiAction() instanceof TApiAction
 						? ((TApiAction) mApiActionDelegate.getApiAction()).getContext() : null);
+				mApiActionDelegate.dismissLoading();
+				setEnableButten(true);
 				return;
 			}
 		}
