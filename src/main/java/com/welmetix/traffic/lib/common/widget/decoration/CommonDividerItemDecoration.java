@@ -66,7 +66,7 @@ public class CommonDividerItemDecoration extends RecyclerView.ItemDecoration {
       final int bottom = mBounds.bottom + Math.round(child.getTranslationY());
       // 消除头部lineHeight
       mPaint.setColor(Color.WHITE);
-      canvas.drawLine(left, bottom, dividerInset, bottom, mPaint);
+      canvas.drawLine(left, bottom, left + dividerInset, bottom, mPaint);
       mPaint.setColor(dividerColor);
       // The coloured part starts after the inset.
       canvas.drawLine(left + dividerInset, bottom, right, bottom, mPaint);
