@@ -109,7 +109,8 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
   }
 
   public void showWithView(View view) {
-    // The view is not stored in the builder, so a custom animation still uses builder.contentView.
+    // The view is stored in the builder, so a custom animation uses it as builder.contentView.
+    builder.contentView = view;
     setContentView(view);
     show();
   }
