@@ -125,7 +125,7 @@ public abstract class TBasePresenterDialogFragment<T extends BasePresenter> exte
             if (mWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (mWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else if (mWidth == 0) {
                 lp.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(mMargin) * 2;
             } else {
@@ -133,6 +133,8 @@ public abstract class TBasePresenterDialogFragment<T extends BasePresenter> exte
             }
             if (mHeight == 0) {
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            } else if (mHeight < 0) {
+                lp.height = mHeight;
             } else {
                 lp.height = ConvertUtils.dp2px(mHeight);
             }
