@@ -55,7 +55,7 @@ public class DownloadRequestBody extends ResponseBody {
                 if (contentLength() == 0) return bytesRead;
                 int progress = (int) (totalRead * 100 / contentLength());
                 int inc = progress - lastProgress;
-                if (inc == 1) {
+                if (inc >= 1) {
                     if (progressHandler == null) {
                         progressHandler = new ProgressHandler(Looper.getMainLooper());
                     }
