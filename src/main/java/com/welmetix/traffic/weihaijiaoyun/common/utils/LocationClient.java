@@ -75,6 +75,7 @@ public class LocationClient {
     private LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
+            mLocationManager.removeUpdates(this);
             postLocation(location);
         }
 
