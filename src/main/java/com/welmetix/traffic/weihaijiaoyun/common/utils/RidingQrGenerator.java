@@ -59,8 +59,8 @@ public class RidingQrGenerator {
 
         // The decimal part is cut off, not rounded. For example, 37.51234 becomes 3751234, then
         // "03751234" once padded.
-        BigDecimal bdLatitude = new BigDecimal(latitude * 100000);
-        BigDecimal bdLongitude = new BigDecimal(longitude * 100000);
+        BigDecimal bdLatitude = BigDecimal.valueOf(latitude).movePointRight(5);
+        BigDecimal bdLongitude = BigDecimal.valueOf(longitude).movePointRight(5);
         // 纬度数据 不足8位数数据前补零。
         String latStr = bdLatitude.toString().split("\\.")[0];
         String latData = String.format(Locale.ENGLISH, "%08d", Integer.valueOf(latStr));
