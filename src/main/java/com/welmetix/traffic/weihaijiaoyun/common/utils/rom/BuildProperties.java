@@ -27,7 +27,12 @@ public class BuildProperties {
         // 系统目录
         File file = new File(Environment.getRootDirectory(), "build.prop");
         // 将该文件加载到Properties中
-        properties.load(new FileInputStream(file));
+        FileInputStream in = new FileInputStream(file);
+        try {
+            properties.load(in);
+        } finally {
+            in.close();
+        }
     }
 
     public boolean containsKey(final Object key) {
