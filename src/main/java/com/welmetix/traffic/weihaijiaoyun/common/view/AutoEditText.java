@@ -28,7 +28,7 @@ public class AutoEditText extends TextInputEditText {
         fixedText = t;
         originalPaddingRight = getPaddingRight();
         int newPaddingRight = originalPaddingRight + (int) getPaint().measureText(fixedText);
-        setPadding(getLeft(), getPaddingTop(), getPaddingBottom(), newPaddingRight);
+        setPadding(getPaddingLeft(), getPaddingTop(), newPaddingRight, getPaddingBottom());
         invalidate();
     }
 
