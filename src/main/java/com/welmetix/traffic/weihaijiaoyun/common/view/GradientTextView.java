@@ -52,13 +52,13 @@ public class GradientTextView extends AppCompatTextView {
     }
 
     /**
-     * Sizes, rectangles and the background gradient are captured only at the first layout with a
-     * non-zero width. Later size changes keep the old values.
+     * Sizes, rectangles and the background gradient are recomputed whenever the laid-out size
+     * changes.
      */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (viewWidth == 0) {
+        if (viewWidth != getWidth() || viewHeight != getHeight()) {
             viewWidth = getWidth();
             viewHeight = getHeight();
             viewGradient = new LinearGradient(0, 0, viewWidth, 0, new int[]{startColor, endColor}, null, Shader.TileMode.REPEAT);
