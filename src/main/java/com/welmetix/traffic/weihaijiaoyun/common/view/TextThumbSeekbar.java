@@ -50,6 +50,9 @@ public class TextThumbSeekbar extends SeekBar {
         thumbWidth = thumbDrawable.getIntrinsicWidth();
         //根据自定义滑块宽度 设置画笔大小
         textSize = thumbWidth / 5 * 2;
+        if (paint != null) {
+            paint.setTextSize(textSize);
+        }
     }
 
     private void init(){
