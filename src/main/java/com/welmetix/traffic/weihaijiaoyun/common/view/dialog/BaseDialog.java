@@ -108,10 +108,10 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     /**
-     * For width, MATCH_PARENT and WRAP_CONTENT both give full width, 0 gives the screen width
+     * For width, MATCH_PARENT and WRAP_CONTENT are used as they are, 0 gives the screen width
      * minus mMargin dp on each side, and anything else is read as dp. For example, a 1080 px
-     * screen with 20 dp at density 3 gives 1080 - 120 = 960. A height of 0 wraps content and
-     * anything else is read as dp.
+     * screen with 20 dp at density 3 gives 1080 - 120 = 960. A height of 0 wraps content,
+     * MATCH_PARENT and WRAP_CONTENT are used as they are, and anything else is read as dp.
      */
     private void applyWindowParams() {
         Window window = getDialog().getWindow();
@@ -124,7 +124,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (mWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if(mWidth == ViewGroup.LayoutParams.WRAP_CONTENT){
-                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else if(mWidth == 0) {
                 params.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(mMargin) * 2;
             } else {
@@ -133,6 +133,8 @@ public abstract class BaseDialog extends DialogFragment {
 
             if(mHeight == 0){
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            } else if(mHeight < 0) {
+                params.height = mHeight;
             } else {
                 params.height = ConvertUtils.dp2px(mHeight);
             }
