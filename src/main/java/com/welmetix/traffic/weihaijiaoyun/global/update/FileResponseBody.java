@@ -49,7 +49,7 @@ public class FileResponseBody extends ResponseBody {
                 long read = super.read(sink, byteCount);
                 bytesRead += read == -1 ? 0 : read;//read可能为-1
                 int currentPercent = (int) ((100 * bytesRead) / contentLength());
-                if (currentPercent - lastPercent == 1) { // 每百分比刷新一次
+                if (currentPercent - lastPercent >= 1) { // 每百分比刷新一次
                     progressListener.update(currentPercent);
                     lastPercent = currentPercent;
                 }
