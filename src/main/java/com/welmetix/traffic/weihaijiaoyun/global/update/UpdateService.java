@@ -55,6 +55,10 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         versionName = intent.getStringExtra(EXTRA_VERSION_NAME);
         apkFileName = "Hohhot" + versionName + ".apk";
         downloadUrl = intent.getStringExtra(EXTRA_DOWNLOAD_URL);
@@ -94,6 +98,10 @@ public class UpdateService extends Service {
                 dir.mkdirs();
             }
             File file = new File(dir, apkFileName);
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             long total = response.body().contentLength();
             long current = 0;
             is = response.body().byteStream();

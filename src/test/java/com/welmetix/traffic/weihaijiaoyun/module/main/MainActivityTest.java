@@ -22,8 +22,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,8 +49,11 @@ public class MainActivityTest extends AppTestBase {
         return names;
     }
 
-    /** Opens the main screen, checks the update dialog, taps its OK and runs the service it asked for. */
-    private TextView updateThroughTheDialog(boolean serverUp) {
+    /**
+     * Opens the main screen, checks the update dialog, taps its OK and runs the service it asked
+     * for, once beforeDownload has had the service's intent.
+     */
+    private TextView updateThroughTheDialog(Consumer<Intent> beforeDownload) {
         login("13800000001");
         UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateService.class), service.onBind(null));
@@ -60,16 +65,14 @@ public class MainActivityTest extends AppTestBase {
         Intent[] sent = new Intent[1];
         waitUntil(() -> (sent[0] = shadowOf(app).getNextStartedService()) != null && sent[0].hasExtra("download_url"));
         assertTrue(sent[0].getStringExtra("download_url").startsWith(server.baseUrl()));
-        if (!serverUp) {
-            server.stop();
-        }
+        beforeDownload.accept(sent[0]);
         service.onStartCommand(sent[0], 0, 1);
         return dialog.getView().findViewById(R.id.tv_ok);
     }
 
     @Test
     public void aDifferingVersionOffersTheUpdateWhichDownloadsTheServersFileAndOffersInstall() {
-        TextView ok = updateThroughTheDialog(true);
+        TextView ok = updateThroughTheDialog(intent -> { });
         waitUntil(() -> ok.getText().toString().equals(app.getString(R.string.download_sucess)));
         assertEquals(8192, new File(app.getExternalCacheDir(), "update/Hohhotv1.1.apk").length());
         // the service offers the install on its download thread, after telling the dialog
@@ -80,8 +83,15 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void aFailedDownloadOffersARetry() {
-        TextView ok = updateThroughTheDialog(false);
+        TextView ok = updateThroughTheDialog(intent -> server.stop());
         waitUntil(() -> ok.getText().toString().equals(app.getString(R.string.download_reset)));
+    }
+
+    @Test
+    public void aDownloadTheServerDoesNotFindOffersARetryAndSavesNothing() {
+        TextView ok = updateThroughTheDialog(intent -> intent.putExtra("download_url", server.baseUrl() + "file/none.apk"));
+        waitUntil(() -> ok.getText().toString().equals(app.getString(R.string.download_reset)));
+        assertFalse(new File(app.getExternalCacheDir(), "update/Hohhotv1.1.apk").exists());
     }
 
     @Test
@@ -110,5 +120,7 @@ public class MainActivityTest extends AppTestBase {
         idle();
         main.findViewById(R.id.tv_privacy).performClick();
         assertEquals(4, shadowOf(app).getNextStartedActivity().getIntExtra("type", -1));
+        // lets ButterKnife take clicks again (its debouncing flag is static)
+        idle();
     }
 }
