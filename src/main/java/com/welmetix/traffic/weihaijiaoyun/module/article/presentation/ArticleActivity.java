@@ -260,8 +260,10 @@ public class ArticleActivity extends TBaseTitleActivity implements ArticleContra
     @Override
     public void onBackPressed() {
         if (!NetworkUtils.isConnected()) {
+            super.onBackPressed();
         } else {
             if (mWebView != null && mWebView.canGoBack() && TextUtils.equals("file:///android_asset/html/error.html", mWebView.getUrl())) {
+                super.onBackPressed();
 
             } else {
                 super.onBackPressed();

@@ -2,16 +2,20 @@ package com.welmetix.traffic.weihaijiaoyun.module.main.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welmetix.traffic.domain.bean.main.home.news.NewsListResponse;
+import com.welmetix.traffic.domain.router.Navigation;
 import com.welmetix.traffic.weihaijiaoyun.AppTestBase;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.welmetix.traffic.weihaijiaoyun.module.article.presentation.ArticleActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.assistant.h5.ADPH5Activity;
+import com.welmetix.traffic.weihaijiaoyun.module.assistant.h5.H5WebViewClient;
 import com.welmetix.traffic.weihaijiaoyun.module.main.home.notice.presentation.activity.HomeNoticeActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
 
@@ -133,5 +137,26 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> article.findViewById(R.id.ll_deeplink).getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(article.getWindow().getDecorView()).containsAll(List.of("威海公交开通夜间线路", "打开威海交运 查看更多内容 >")));
         assertEquals(server.baseUrl() + "channel/ad/info/show?id=1", shadowOf((WebView) article.findViewById(R.id.webview_fragment)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backLeavesAnArticleFromItsErrorPageAndOffline() {
+        login("13800000001");
+        NewsListResponse news = new NewsListResponse();
+        news.setTitle("威海公交开通夜间线路");
+        news.setTarget(server.baseUrl() + "ad/info/article?id=1");
+        for (boolean online : new boolean[]{true, false}) {
+            Navigation.toArticle(RuntimeEnvironment.getApplication(), news, null);
+            Activity article = startNext();
+            waitUntil(() -> article.findViewById(R.id.ll_deeplink).getVisibility() == View.VISIBLE);
+            WebView web = article.findViewById(R.id.webview_fragment);
+            shadowOf(web).pushEntryToHistory(news.getTarget());
+            shadowOf(web).pushEntryToHistory(online ? H5WebViewClient.ERROR_URL : news.getTarget());
+            if (!online) {
+                shadowOf(article.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            }
+            article.onBackPressed();
+            assertTrue(article.isFinishing());
+        }
     }
 }
