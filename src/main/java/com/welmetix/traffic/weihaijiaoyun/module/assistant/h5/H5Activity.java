@@ -69,7 +69,9 @@ public class H5Activity extends TBaseTitleActivity {
             setTitle(title);
         }
         Bundle bundle = getIntent().getExtras();
-        assert bundle != null;
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         bundle.putString(URL, url);
         fragment = (H5Fragment) Fragment.instantiate(this, H5Fragment.class.getName(), getIntent().getExtras());
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_container_activity);

@@ -52,4 +52,10 @@ public class H5BackTest extends AppTestBase {
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void aPageOpenedWithNoAddressStillOpens() {
+        H5Activity.launch(RuntimeEnvironment.getApplication(), "", "", "");
+        assertFalse(startNext().isFinishing());
+    }
 }
