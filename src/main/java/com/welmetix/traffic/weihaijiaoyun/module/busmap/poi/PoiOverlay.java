@@ -78,7 +78,7 @@ public class PoiOverlay extends OverlayManager {
             // POIs without a location get no marker.
             if ((poiResult.getAllPoi()).get(i).location != null) {
                 Bundle bundle = new Bundle();
-                // The stored index is the position in getAllPoi(). selectPoi uses it directly as a
+                // The stored index is the position in getAllPoi(). selectPoi maps it to a
                 // position in overlayOptionsList and overlays.
                 bundle.putInt("index", i);
                 PoiInfo poiInfo = (poiResult.getAllPoi()).get(i);
@@ -102,6 +102,16 @@ public class PoiOverlay extends OverlayManager {
         return poiResult;
     }
 
+    private int markerPosition(int poiIndex) {
+        int position = 0;
+        for (int i = 0; i < poiIndex; i++) {
+            if (poiResult.getAllPoi().get(i).location != null) {
+                position++;
+            }
+        }
+        return position;
+    }
+
     /**
      * Highlights the marker at index and restores the previously highlighted one. Only the upper
      * bound of index is checked, so index must not be negative. The method always returns false.
@@ -120,7 +130,7 @@ public class PoiOverlay extends OverlayManager {
                 onPoiClickListener.onPoiClick(poi);
             }
 
-            MarkerOptions markerOptions = (MarkerOptions) overlayOptionsList.get(selectedIndex);
+            MarkerOptions markerOptions = (MarkerOptions) overlayOptionsList.get(markerPosition(selectedIndex));
             String pathName = poi.name + "站";
             View view1 = mInflater.inflate(R.layout.map_click_marker, null, false);
             TextView tvMarker1 = view1.findViewById(R.id.tv_marker);
@@ -134,17 +144,17 @@ public class PoiOverlay extends OverlayManager {
                 TextView tvMarker2 = view2.findViewById(R.id.tv_marker);
                 String previous = (poiResult.getAllPoi()).get(previousIndex).name + "站";
                 tvMarker2.setText(previous);
-                Marker marker2 = (Marker) overlays.get(previousIndex);
+                Marker marker2 = (Marker) overlays.get(markerPosition(previousIndex));
                 // The old icon bitmap is recycled before it is replaced.
                 marker2.getIcon().recycle();
                 marker2.setIcon(BitmapDescriptorFactory.fromView(view2));
-                overlays.set(previousIndex, marker2);
+                overlays.set(markerPosition(previousIndex), marker2);
             }
 
-            Marker marker = (Marker) overlays.get(selectedIndex);
+            Marker marker = (Marker) overlays.get(markerPosition(selectedIndex));
             marker.getIcon().recycle();
             marker.setIcon(BitmapDescriptorFactory.fromView(view1));
-            overlays.set(selectedIndex, marker);
+            overlays.set(markerPosition(selectedIndex), marker);
 
             previousIndex = selectedIndex;
         }
