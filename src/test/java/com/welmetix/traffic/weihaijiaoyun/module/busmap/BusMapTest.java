@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,5 +49,16 @@ public class BusMapTest extends AppTestBase {
         assertEquals(List.of("市政府站", "150.94m", "1路", "12路", "25路"), texts);
         tap(map, new LatLng(37.5000, 122.1400));
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void aStopTappedWhereTheDecimalSeparatorIsACommaShowsItsDistance() {
+        Locale machineLocale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            nearbyStopIsAMarkerAndATapShowsItsLinesAndDistance();
+        } finally {
+            Locale.setDefault(machineLocale);
+        }
     }
 }

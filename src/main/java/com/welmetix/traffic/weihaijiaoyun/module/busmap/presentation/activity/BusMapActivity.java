@@ -34,9 +34,11 @@ import com.welmetix.traffic.weihaijiaoyun.module.busmap.poi.MyPoiOverlay;
 import com.welmetix.traffic.weihaijiaoyun.module.busmap.poi.PoiOverlay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @Route(path = "/bus/map")
 public class BusMapActivity extends TBaiduActivity implements PoiOverlay.OnPoiClickListener {
@@ -225,7 +227,7 @@ public class BusMapActivity extends TBaiduActivity implements PoiOverlay.OnPoiCl
     private double roundTo2Decimals(double res) {
         // "#.00" keeps two decimals. Parsing the result back makes a double, so a trailing zero is
         // dropped, e.g. 2.50 becomes 2.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(res));
     }
 
