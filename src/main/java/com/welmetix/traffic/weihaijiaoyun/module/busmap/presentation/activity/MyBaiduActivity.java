@@ -113,9 +113,11 @@ public abstract class MyBaiduActivity extends TBaseActivity
     //设置地图的缩放级别的范围
     baiduMap.setMaxAndMinZoomLevel(20f, 4f);
     //设置中心点
-    MapStatusUpdate update = MapStatusUpdateFactory
-        .newLatLngZoom(location, 14.0f);
-    baiduMap.animateMapStatus(update);
+    if (location != null) {
+      MapStatusUpdate update = MapStatusUpdateFactory
+          .newLatLngZoom(location, 14.0f);
+      baiduMap.animateMapStatus(update);
+    }
     //当第一次显示地图后再设置地图的显示级别
     baiduMap.setOnMapLoadedCallback(this::zoomToDefault);
     baiduMap.setOnMapClickListener(this);
@@ -126,8 +128,8 @@ public abstract class MyBaiduActivity extends TBaseActivity
    */
   private void requestPermissions() {
     RxPermissions permissions = new RxPermissions(this);
-    // requestEach emits one result per permission, so handlePermission can run up to four times.
-    // Repeat calls to start restart the existing client instead of creating a second one.
+    // requestEach emits one result per permission; only the two location results start location.
+    // A repeat call to start restarts the existing client instead of creating a second one.
     permissions.requestEach(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -166,7 +168,10 @@ public abstract class MyBaiduActivity extends TBaseActivity
     // Not granted but with a rationale means the user denied without "don't ask again"; no
     // rationale means the denial is permanent. Both cases are only logged.
     if (permission.granted) {
-      MyBaiduLocationUtil.start(this.getApplicationContext());
+      if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
+          || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+        MyBaiduLocationUtil.start(this.getApplicationContext());
+      }
     } else if (permission.shouldShowRequestPermissionRationale) {
       LogUtils.e(logTag, permission.name + " 用户拒绝了该权限，没有选中『不再询问』");
     } else {
@@ -298,6 +303,8 @@ public abstract class MyBaiduActivity extends TBaseActivity
     baiduMap.setMyLocationEnabled(false);
     super.onDestroy();
     MyBaiduLocationUtil.stop();
+    poiSearch.destroy();
+    suggestionSearch.destroy();
 
     if (markerIcon != null) {
       markerIcon.recycle();
