@@ -29,9 +29,11 @@ import com.welmetix.traffic.weihaijiaoyun.module.busmap.poi.MyPoiOverlay;
 import com.welmetix.traffic.weihaijiaoyun.module.busmap.poi.PoiOverlay;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @Route(path = "/bus/map")
 public class BusMapFragment extends TBaiduFragment implements PoiOverlay.OnPoiClickListener {
@@ -206,7 +208,7 @@ public class BusMapFragment extends TBaiduFragment implements PoiOverlay.OnPoiCl
     }
 
     private double roundToTwoDecimals(double value) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Parsing back to double drops trailing zeros, so "2.50" prints as 2.5.
         return Double.valueOf(df.format(value));
     }
