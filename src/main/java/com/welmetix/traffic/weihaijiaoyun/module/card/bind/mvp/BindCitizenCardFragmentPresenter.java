@@ -78,9 +78,11 @@ public class BindCitizenCardFragmentPresenter extends BindCitizenCardFragmentCon
                     // Posts "success" on citizen_state_change_notify before closing, so
                     // subscribers hear of the bind even though this screen then finishes.
                     protected void handleResult(ApiResult result) {
-                        RxBusFactory.getRxBus().post("citizen_state_change_notify", "success");
-                        view.setPageState(R.string.city_card_state_bind_success);
-                        view.finish();
+                        if (result.isSuccess()) {
+                            RxBusFactory.getRxBus().post("citizen_state_change_notify", "success");
+                            view.setPageState(R.string.city_card_state_bind_success);
+                            view.finish();
+                        }
                     }
 
                     @Override
