@@ -69,6 +69,9 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
         if (item.getTitle() != null && !TextUtils.isEmpty(item.getTitle())) {
             TextView tv_title = helper.getView(R.id.tv_title);
             tv_title.setText(item.getTitle());
+        } else {
+            TextView tv_title = helper.getView(R.id.tv_title);
+            tv_title.setText("");
         }
 
         switch (item.getItemType()) {
@@ -124,14 +127,25 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
                     } else {
                         int imageSize = covers.size();
                         // Zero covers falls to default and clears all three slots. One or two
-                        // covers clear only the slots past the count, and this branch loads no
-                        // cover.
+                        // covers load those covers and clear the slots past the count.
                         switch (imageSize) {
                             case 1:
+                                Glide.with(mContext)
+                                        .load(covers.get(0))
+                                        .apply(options)
+                                        .into(iv_image1);
                                 iv_image2.setImageResource(0);
                                 iv_image3.setImageResource(0);
                                 break;
                             case 2:
+                                Glide.with(mContext)
+                                        .load(covers.get(0))
+                                        .apply(options)
+                                        .into(iv_image1);
+                                Glide.with(mContext)
+                                        .load(covers.get(1))
+                                        .apply(options)
+                                        .into(iv_image2);
                                 iv_image3.setImageResource(0);
                                 break;
                             default:
@@ -149,13 +163,15 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
                 //set big image
                 ImageView iv_image_big = helper.getView(R.id.iv_image_big);
                 List<String> covers = item.getCover();
-                // With no covers, the big image is left as it is.
+                // With no covers, the big image is cleared.
                 if (covers != null && covers.size() > 0) {
                     String coverUrl = covers.get(0);
                     Glide.with(mContext)
                             .load(coverUrl)
                             .apply(options)
                             .into(iv_image_big);
+                } else {
+                    Glide.with(mContext).clear(iv_image_big);
                 }
                 // The source label for types 2 and 3 is set only when a title exists. tv_type may
                 // be absent from these layouts, hence the null check.
