@@ -64,6 +64,7 @@ public class HomeNoticeAdapter extends BaseQuickAdapter<HomeNoticeResponse, Base
             Glide.with(mContext).load(imgUrl).apply(requestOptions).into(iv_img);
         } else {
             // Clearing the image stops a recycled row from showing the previous item's picture.
+            Glide.with(mContext).clear(iv_img);
             iv_img.setImageResource(0);
         }
 
@@ -73,6 +74,7 @@ public class HomeNoticeAdapter extends BaseQuickAdapter<HomeNoticeResponse, Base
         switch (type){
             case 1: tv_type.setText(StringUtils.getString(R.string.notice)); break;
             case 2: tv_type.setText(StringUtils.getString(R.string.activity)); break;
+            default: tv_type.setText(""); break;
         }
     }
 
