@@ -87,6 +87,20 @@ public class MainToolbarHeadLayout extends ConstraintLayout {
         // selects a tab by index depends on this order.
         tabLayout.addTab(tabLayout.newTab().setText("公告通知"));
         tabLayout.addTab(tabLayout.newTab().setText("热门新闻"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentSelectTab = tab.getPosition();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
 
     }
 
