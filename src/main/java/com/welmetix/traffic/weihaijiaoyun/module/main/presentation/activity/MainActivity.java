@@ -459,6 +459,7 @@ public class MainActivity extends TBaseActivity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Bundle bundle = intent.getExtras();
+        fromShortCut = false;
         if (bundle != null) {
             fromShortCut = bundle.getBoolean("SHORT_CUT", false);
         }
