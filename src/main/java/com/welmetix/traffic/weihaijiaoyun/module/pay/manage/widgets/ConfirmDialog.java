@@ -57,6 +57,10 @@ public class ConfirmDialog extends BaseDialog {
 
     @Override
     public void initView(View v) {
+        if (title != null) mTvDialogTitle.setText(title);
+        if (tips != null) mTvDialogTitleTips.setText(tips);
+        if (okText != null) mTvOk.setText(okText);
+        if (cancelText != null) mTvCancel.setText(cancelText);
         mTvCancel.setOnClickListener(this::onCancelClick);
         mTvOk.setOnClickListener(this::onOkClick);
     }
