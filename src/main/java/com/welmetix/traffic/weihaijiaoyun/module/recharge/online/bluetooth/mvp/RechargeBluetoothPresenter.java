@@ -41,6 +41,11 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     private boolean searchFinished = false;
 
     /**
+     * Holds the pending 10 s timeout of the latest search.
+     */
+    private Handler searchHandler;
+
+    /**
      * 可搜索到的蓝牙通行卡对话框
      */
     private ListDialogManage cardListDialog = null;
@@ -263,11 +268,15 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void startCardSearch() {
         view.setPageState(R.string.bluetooth_card_search);
-        // Reset before each search. The delayed check is never cancelled; this flag alone
-        // suppresses it. new Handler() binds to the calling thread's looper.
+        // Reset before each search. The delayed check of an earlier search is cancelled first.
+        // new Handler() binds to the calling thread's looper.
         searchFinished = false;
+        if (searchHandler != null) {
+            searchHandler.removeCallbacksAndMessages(null);
+        }
+        searchHandler = new Handler();
         // 10秒内未搜索到结果则提示未找到蓝牙卡
-        new Handler().postDelayed(() -> onSearchTimeout(), 10 * 1000);
+        searchHandler.postDelayed(() -> onSearchTimeout(), 10 * 1000);
         bluetoothManage.searchDevices((names, address) -> onCardsFound(names, address));
     }
 
@@ -315,15 +324,20 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     }
 
     /**
-     * Card info, onlineTradeNo and cardId are taken whatever readStatus is. They form the baseline
-     * for the write check and the card id used by queryWriteStatus.
+     * Card info, onlineTradeNo and cardId are taken only when the read succeeds; otherwise card
+     * info is cleared. They form the baseline for the write check and the card id used by
+     * queryWriteStatus.
      */
     private void onReadResult(int readStatus) {
         view.dismissLoading();
 
-        cardInfo = bluetoothManage.getCardInfo();
-        onlineTradeNo = cardInfo.getOnlinetradeno();
-        cardId = cardInfo.getCardid();
+        if (readStatus == 0) {
+            cardInfo = bluetoothManage.getCardInfo();
+            onlineTradeNo = cardInfo.getOnlinetradeno();
+            cardId = cardInfo.getCardid();
+        } else {
+            cardInfo = null;
+        }
 
         showReadResult(readStatus);
     }
