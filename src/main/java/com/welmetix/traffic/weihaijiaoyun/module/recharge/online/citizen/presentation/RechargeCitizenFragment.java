@@ -18,6 +18,8 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 
 /**
@@ -81,11 +83,12 @@ public class RechargeCitizenFragment extends BaseRechargeFragment<RechargeCitize
         }
 
         Object[] cardArray = recentCards.toArray();
-        // The adapter is created on the first call from a snapshot array and reused on later
-        // calls.
+        // The adapter is created on the first call from a modifiable copy of the snapshot array
+        // and reused on later calls.
         if(recentCardAdapter == null) {
             recentCardAdapter = new ArrayAdapter<>(getActivity(),
-                    android.R.layout.simple_dropdown_item_1line, cardArray);
+                    android.R.layout.simple_dropdown_item_1line,
+                    new ArrayList<>(Arrays.asList(cardArray)));
         } else {
             recentCardAdapter.clear();
             recentCardAdapter.addAll(cardArray);
