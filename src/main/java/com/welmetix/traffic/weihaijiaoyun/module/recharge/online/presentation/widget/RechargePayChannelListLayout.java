@@ -57,7 +57,6 @@ public class RechargePayChannelListLayout extends LinearLayout {
       child.getCheckBox().setClickable(false);
       child.getPayMode().setText(info.getName());
       child.getCheckBox().setChecked(info.isChecked());
-      // the position doubles as the view id for the click handler
       child.setId(i);
       child.setTag(info);
       child.setOnClickListener(v -> selectChannel(childList, v));
@@ -73,12 +72,9 @@ public class RechargePayChannelListLayout extends LinearLayout {
   }
 
   private void selectChannel(final List<RechargePayChannelInfo> childList, View v) {
-    // The tapped row's id is its list position, assigned in setPayChannelInfo.
-    int id = v.getId();
-
-    for (int i = 0; i < childList.size(); i++) {
+    for (int i = 0; i < getChildCount(); i++) {
       PayManageModeItemLayout child = (PayManageModeItemLayout) getChildAt(i);
-      if (id == i) {
+      if (child == v) {
         selectedChannelName = ((RechargePayChannelInfo) child.getTag()).getName();
         child.getCheckBox().setChecked(true);
       } else {
