@@ -39,7 +39,7 @@ public class OweRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, Bas
             holder.addOnClickListener(R.id.cl_riding_record);
             holder.setText(R.id.tv_riding_time, StringUtils.formatDateTime(info.getTransTime()));
             holder.setText(R.id.tv_riding_number, StringUtils.getString(R.string.bus_line, info.getLineName()));
-            // Rows without a pay time leave the transaction-type label untouched.
+            // Rows without a pay time hide the transaction-type label.
             if (info.getPayTime() != null && !info.getPayTime().isEmpty()) {
                 long payTime = Long.parseLong(info.getPayTime());
                 long transactionTime = Long.parseLong(info.getTransTime());
@@ -50,6 +50,8 @@ public class OweRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, Bas
                 } else {
                     holder.getView(R.id.tv_Riding_transaction_type).setVisibility(View.GONE);
                 }
+            } else {
+                holder.getView(R.id.tv_Riding_transaction_type).setVisibility(View.GONE);
             }
             // Amounts are integer cents. For example, a trans amount of 200 and a real amount of
             // 150 give a discount of 50 cents, which is shown in yuan.
