@@ -70,6 +70,11 @@ public class QRPresenter extends QRContract.Presenter {
 
     @Override
     public void checkStatus(boolean isClick) {
+        if (mHandler == null) {
+            mHandler = new Handler(Looper.getMainLooper());
+            refreshTask = () -> this.onRefreshTimeout();
+            RxBusFactory.getBus().register(this);
+        }
         userService.observeUserState()
                 .compose(RxSchedulerUtil.ioToMain(this.view))
                 .doOnNext(status -> handleStatus(isClick, status))
@@ -197,6 +202,7 @@ public class QRPresenter extends QRContract.Presenter {
                             view.stopRefresh();
                         }
                         // 等待1分钟后再计算
+                        mHandler.removeCallbacks(refreshTask);
                         mHandler.postDelayed(refreshTask, refreshIntervalMs);
                     }
 
