@@ -2,6 +2,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.riding.qr.presentation.dialog;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -80,6 +81,12 @@ public class QRDialog extends TBasePresenterDialogFragment<QRPresenter> implemen
     public void dismiss() {
         // The old brightness is put back after dismissing, so dismissing also ends keep-screen-on.
         super.dismiss();
+        restoreBrightness();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
         restoreBrightness();
     }
 
