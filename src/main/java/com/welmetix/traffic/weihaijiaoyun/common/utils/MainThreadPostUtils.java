@@ -51,7 +51,7 @@ public class MainThreadPostUtils {
         getHandler().post(runnable);
     }
 
-    public static void postAtFrontOfQueue2(Runnable runnable) {
+    public static void postAtFrontOfQueue(Runnable runnable) {
         getHandler().postAtFrontOfQueue(runnable);
     }
 
@@ -93,7 +93,7 @@ public class MainThreadPostUtils {
         t.show();
     }
 
-    public static void removeCallbacks2(Runnable runnable) {
+    public static void removeCallbacks(Runnable runnable) {
         getHandler().removeCallbacks(runnable);
     }
 

@@ -25,11 +25,11 @@ public class StringUtils {
         return GlobalConfig.getAppContext().getResources().getStringArray(id);
     }
 
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         return GlobalConfig.getAppContext().getResources().getColor(id);
     }
 
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return GlobalConfig.getAppContext().getResources().getDrawable(id);
     }
 

@@ -40,7 +40,7 @@ public class CountDownTimerButton extends AppCompatButton {
             this.mDuration = timeInMillis;
         }
         setClickable(false);
-        setBackground(StringUtils.getDrawable2(R.drawable.green_button_bg_disable));
+        setBackground(StringUtils.getDrawable(R.drawable.green_button_bg_disable));
         // The timer is only created here. The caller must call start() on the returned timer, or
         // the button stays disabled with no countdown.
         countDownTimer = new CountDownTimer(mDuration, 1000) {
@@ -54,7 +54,7 @@ public class CountDownTimerButton extends AppCompatButton {
             public void onFinish() {
                 CountDownTimerButton.this.setText(StringUtils.getString(R.string.resend_verify_code));
                 CountDownTimerButton.this.setClickable(true);
-                setBackground(StringUtils.getDrawable2(R.drawable.green_button_bg));
+                setBackground(StringUtils.getDrawable(R.drawable.green_button_bg));
             }
         };
         return countDownTimer;

@@ -79,8 +79,8 @@ public class CommonDialog extends BaseDialog {
         mTvDialogTitle.setText(titleText);
         mTvDialogTitleTips.setText(tipsText);
         mTvDialogTitle.setVisibility(titleVisible ? View.VISIBLE : View.GONE);
-        mTvOk.setTextColor(StringUtils.getColor2(okTextColor));
-        mTvCancel.setTextColor(StringUtils.getColor2(cancelTextColor));
+        mTvOk.setTextColor(StringUtils.getColor(okTextColor));
+        mTvCancel.setTextColor(StringUtils.getColor(cancelTextColor));
         mTvCancel.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
     }
 

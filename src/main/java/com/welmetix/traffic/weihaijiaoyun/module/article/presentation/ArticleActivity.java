@@ -316,7 +316,7 @@ public class ArticleActivity extends TBaseTitleActivity implements ArticleContra
      * bounds.
      */
     private Drawable getScaledIcon(int id) {
-        Drawable d = StringUtils.getDrawable2(id);
+        Drawable d = StringUtils.getDrawable(id);
         d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
         return d;
     }

@@ -163,7 +163,7 @@ public class MainActivity extends TBaseActivity
      * 48).
      */
     private Drawable loadTabDrawable(int drawableId) {
-        Drawable drawable = StringUtils.getDrawable2(drawableId);
+        Drawable drawable = StringUtils.getDrawable(drawableId);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(),
                 drawable.getMinimumHeight());
         return drawable;

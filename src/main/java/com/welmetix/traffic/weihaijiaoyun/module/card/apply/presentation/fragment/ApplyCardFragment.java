@@ -134,10 +134,10 @@ public class ApplyCardFragment extends TBasePresenterFragment<ApplyCardFragmentP
      * gets white text on the solid background.
      */
     private void setCardTypeStyles(int color1, int bg1, int color2, int bg2) {
-        mOldCard.setTextColor(StringUtils.getColor2(color1));
-        mOldCard.setBackground(StringUtils.getDrawable2(bg1));
-        mStudentCard.setTextColor(StringUtils.getColor2(color2));
-        mStudentCard.setBackground(StringUtils.getDrawable2(bg2));
+        mOldCard.setTextColor(StringUtils.getColor(color1));
+        mOldCard.setBackground(StringUtils.getDrawable(bg1));
+        mStudentCard.setTextColor(StringUtils.getColor(color2));
+        mStudentCard.setBackground(StringUtils.getDrawable(bg2));
     }
 
     @Override

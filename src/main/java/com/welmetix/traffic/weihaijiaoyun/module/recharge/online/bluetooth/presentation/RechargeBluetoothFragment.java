@@ -127,8 +127,8 @@ public class RechargeBluetoothFragment extends CardRechargeFragment<RechargeBlue
     private void updateSignView(int state, String content, int textCorlorRes, int background) {
         signState = state;
         mSignMine.setText(content);
-        mSignMine.setTextColor(StringUtils.getColor2(textCorlorRes));
-        mSignMine.setBackground(StringUtils.getDrawable2(background));
+        mSignMine.setTextColor(StringUtils.getColor(textCorlorRes));
+        mSignMine.setBackground(StringUtils.getDrawable(background));
     }
 
     @Override

@@ -158,11 +158,11 @@ public class RechargeDetailFragment extends
         // Recharged (3) and refunded (6) use colorPrimary. All other states, including unknown
         // ones, use color_F35F60.
         if (status == 3 || status == 6) {
-            mOrderAmounts.getInfo().setTextColor(StringUtils.getColor2(R.color.colorPrimary));
-            mOrderState.getInfo().setTextColor(StringUtils.getColor2(R.color.colorPrimary));
+            mOrderAmounts.getInfo().setTextColor(StringUtils.getColor(R.color.colorPrimary));
+            mOrderState.getInfo().setTextColor(StringUtils.getColor(R.color.colorPrimary));
         } else {
-            mOrderAmounts.getInfo().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
-            mOrderState.getInfo().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
+            mOrderAmounts.getInfo().setTextColor(StringUtils.getColor(R.color.color_F35F60));
+            mOrderState.getInfo().setTextColor(StringUtils.getColor(R.color.color_F35F60));
         }
 
         // A status outside 1 to 6 leaves button visibility and state text as the layout or an

@@ -86,14 +86,14 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordRespon
             // Every branch sets icon, amount color, state text and state color so a recycled row
             // never keeps the previous record's look.
             ivState.setImageResource(R.mipmap.recharge_record_icon_finish);
-            tvAmount.setTextColor(StringUtils.getColor2(R.color.colorPrimary));
+            tvAmount.setTextColor(StringUtils.getColor(R.color.colorPrimary));
             tvState.setText(R.string.recharge_is_done);
-            tvState.setTextColor(StringUtils.getColor2(R.color.color_999999));
+            tvState.setTextColor(StringUtils.getColor(R.color.color_999999));
         } else {
             ivState.setImageResource(R.mipmap.recharge_record_icon_unfinished);
-            tvAmount.setTextColor(StringUtils.getColor2(R.color.color_F35F60));
+            tvAmount.setTextColor(StringUtils.getColor(R.color.color_F35F60));
             tvState.setText(R.string.recharge_pending_handle);
-            tvState.setTextColor(StringUtils.getColor2(R.color.color_F35F60));
+            tvState.setTextColor(StringUtils.getColor(R.color.color_F35F60));
         }
         tvCardNumber.setText(StringUtils.groupByFour(response.getCardId()));
     }

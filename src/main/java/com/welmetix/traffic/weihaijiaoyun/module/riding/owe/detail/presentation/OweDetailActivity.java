@@ -89,7 +89,7 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
         mTvTransactionState.setText(oweRecord.getReturnCode());// 交易状态
         mOrderAmounts.getDescribe().setText(R.string.recharge_order_amount);
         mDiscountAmounts.getDescribe().setText(R.string.discount_amount);
-        mDiscountAmounts.getDescribe().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
+        mDiscountAmounts.getDescribe().setTextColor(StringUtils.getColor(R.color.color_F35F60));
         mTransactionInfo.getDescribe().setText(R.string.trans_info);
         mTransactionType.getDescribe().setText(R.string.trans_type);
         mPayModel.getDescribe().setText(R.string.pay_way);
@@ -102,7 +102,7 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
         // 200, which is passed on as "200".
         int discountAmount = Integer.valueOf(oweRecord.getTransAmount()) - Integer.valueOf(oweRecord.getRealAmount());
         mDiscountAmounts.getInfo().setText(StringUtils.formatCentsAsYuan(String.valueOf(discountAmount)));
-        mDiscountAmounts.getInfo().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
+        mDiscountAmounts.getInfo().setTextColor(StringUtils.getColor(R.color.color_F35F60));
 
         mTransactionInfo.getInfo().setText(oweRecord.getLineName());
         mTransactionType.getInfo().setText(R.string.bus_riding);
@@ -125,7 +125,7 @@ public class OweDetailActivity extends TBaseTitleActivity implements RidingRecor
     private void updatePayModel(String payStatus, String payName) {
         String str_pay_status = StringUtils.getString(R.string.nopay);// 支付状态
         mPayModel.getInfo().setText(str_pay_status);
-        mPayModel.getInfo().setTextColor(StringUtils.getColor2(R.color.color_F35F60));
+        mPayModel.getInfo().setTextColor(StringUtils.getColor(R.color.color_F35F60));
     }
 
     @OnClick(R.id.tv_pay_again)

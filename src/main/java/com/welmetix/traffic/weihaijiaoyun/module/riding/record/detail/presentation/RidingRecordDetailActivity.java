@@ -104,7 +104,7 @@ public class RidingRecordDetailActivity extends TBaseTitleActivity implements
           .setText("-" + StringUtils.formatCentsAsYuan(String.valueOf(discountAmount)));
     }
 
-    mDiscountAmounts.getInfo().setTextColor(StringUtils.getColor2(R.color.color_E83828));
+    mDiscountAmounts.getInfo().setTextColor(StringUtils.getColor(R.color.color_E83828));
     mTransactionInfo.getInfo().setText(ridingRecord.getLineName());
 
     // With a pay name, the date row shows the pay time and is hidden if that time is empty.
@@ -160,24 +160,24 @@ public class RidingRecordDetailActivity extends TBaseTitleActivity implements
   private void updatePayStatus(String payStatus, String payName) {
 
     if (TextUtils.equals("1", payStatus)) { //支付成功
-      mPayModel.getInfo().setTextColor(StringUtils.getColor2(R.color.color_1D2023));
+      mPayModel.getInfo().setTextColor(StringUtils.getColor(R.color.color_1D2023));
       payName = "微信支付";
       mTvTransactionState.setText(R.string.pay_success2);
-      mTvTransactionState.setTextColor(StringUtils.getColor2(R.color.color_606972));
+      mTvTransactionState.setTextColor(StringUtils.getColor(R.color.color_606972));
     } else if (TextUtils.equals("0", payStatus)) { //未支付
       payName = StringUtils.getString(R.string.unpay);
-      mPayModel.getInfo().setTextColor(StringUtils.getColor2(R.color.color_E83828));
+      mPayModel.getInfo().setTextColor(StringUtils.getColor(R.color.color_E83828));
 
     } else if (TextUtils.equals("9", payStatus)) { //支付中
       payName = "微信支付";
-      mPayModel.getInfo().setTextColor(StringUtils.getColor2(R.color.color_1D2023));
+      mPayModel.getInfo().setTextColor(StringUtils.getColor(R.color.color_1D2023));
 
     } else if (TextUtils.equals("4", payStatus)) { //已退款
       mTransactionType.getInfo().setText(R.string.refund_back);
-      mTransactionType.getInfo().setTextColor(StringUtils.getColor2(R.color.color_E83828));
+      mTransactionType.getInfo().setTextColor(StringUtils.getColor(R.color.color_E83828));
 
       mTvTransactionState.setText("已退款");
-      mTvTransactionState.setTextColor(StringUtils.getColor2(R.color.color_606972));
+      mTvTransactionState.setTextColor(StringUtils.getColor(R.color.color_606972));
     }
     // Always overwrites the pay-method text, so the latest call wins.
     mPayModel.getInfo().setText(payName);

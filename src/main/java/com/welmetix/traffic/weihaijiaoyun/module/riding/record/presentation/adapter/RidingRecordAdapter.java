@@ -91,7 +91,7 @@ public class RidingRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, 
 
     private void setStatusText(TextView tvRidingPayStatus, int strId, int colorId) {
         tvRidingPayStatus.setText(strId);
-        tvRidingPayStatus.setTextColor(StringUtils.getColor2(colorId));
+        tvRidingPayStatus.setTextColor(StringUtils.getColor(colorId));
     }
 
 

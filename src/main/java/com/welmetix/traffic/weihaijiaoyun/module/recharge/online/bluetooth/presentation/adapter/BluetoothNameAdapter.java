@@ -75,11 +75,11 @@ public class BluetoothNameAdapter extends BaseAdapter {
         // Both branches set colour and visibility. A recycled row would otherwise keep another
         // row's marker.
         if (TextUtils.equals(boundName, mList.get(position))) {
-            holder.nameView.setTextColor(StringUtils.getColor2(R.color.colorPrimary));
+            holder.nameView.setTextColor(StringUtils.getColor(R.color.colorPrimary));
             holder.mineView.setVisibility(View.VISIBLE);
         } else {
             holder.mineView.setVisibility(View.GONE);
-            holder.nameView.setTextColor(StringUtils.getColor2(R.color.color_666666));
+            holder.nameView.setTextColor(StringUtils.getColor(R.color.color_666666));
         }
         return contentView;
     }

@@ -83,7 +83,7 @@ public class OweRecordAdapter extends BaseQuickAdapter<RidingRecordResponse, Bas
 
     private void bindStatus(TextView view, @StringRes int text, @ColorRes int color) {
         view.setText(text);
-        view.setTextColor(StringUtils.getColor2(color));
+        view.setTextColor(StringUtils.getColor(color));
     }
 
     @Override
