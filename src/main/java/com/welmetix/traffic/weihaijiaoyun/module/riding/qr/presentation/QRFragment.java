@@ -59,7 +59,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
     private PopupWindow morePopup;
     private float savedBrightness;
     private ObjectAnimator refreshAnimator;
-    private QRContract.Presenter presenter2;
+    private QRContract.Presenter qrPresenter;
 
     private long refreshStartTime;
 
@@ -68,7 +68,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
         super();
         // Created in the constructor with this fragment serving as both the QR view and the
         // pay-navigation view.
-        presenter2 = new QRPresenter(this, this);
+        qrPresenter = new QRPresenter(this, this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
     @Override
     protected void onFirstVisible() {
         super.onFirstVisible();
-        presenter2.checkStatus(false);
+        qrPresenter.checkStatus(false);
     }
 
     // 回到前台时刷新用户状态
@@ -105,7 +105,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
     public void onResume() {
         super.onResume();
         // Non-click check: it always regenerates, whatever the status.
-        presenter2.checkStatus(false);
+        qrPresenter.checkStatus(false);
     }
 
     /**
@@ -274,7 +274,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
             refreshAnimator = null;
         }
         // Unregisters the presenter from the bus and drops its pending refresh.
-        presenter2.onDestroy();
+        qrPresenter.onDestroy();
     }
 
     @OnClick({R.id.tv_phone, R.id.iv_qr_code, R.id.iv_menu, R.id.ll_refresh})
@@ -283,7 +283,7 @@ public class QRFragment extends TBasePresenterFragment<QRPresenter> implements P
             case R.id.iv_qr_code:
             case R.id.ll_refresh:
                 // Both the code image and the refresh area act as refresh buttons.
-                presenter2.checkStatus(true);
+                qrPresenter.checkStatus(true);
                 break;
             case R.id.tv_phone:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:000-0000000")));

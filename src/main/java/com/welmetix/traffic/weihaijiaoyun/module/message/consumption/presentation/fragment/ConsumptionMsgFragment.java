@@ -22,7 +22,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 public class ConsumptionMsgFragment extends TBasePresenterListFragment<ConsumptionPresenter, MessageNotifyListAdapter, NotifyMessage> implements ConsumptionContract.View {
     @Override
     protected MessageNotifyListAdapter createAdapter() {
-        return createAdapter3();
+        return createMessageAdapter();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ConsumptionMsgFragment extends TBasePresenterListFragment<Consumpti
         return R.layout.load_more_activity_padding;
     }
 
-    protected MessageNotifyListAdapter createAdapter3() {
+    protected MessageNotifyListAdapter createMessageAdapter() {
         return new MessageNotifyListAdapter(getActivity());
     }
 

@@ -22,10 +22,10 @@ public class StateMsgFragment extends TBasePresenterListFragment<StateMsgPresent
 
     @Override
     protected MessageNotifyListAdapter createAdapter() {
-        return createAdapter4();
+        return createMessageAdapter();
     }
 
-    protected MessageNotifyListAdapter createAdapter4() {
+    protected MessageNotifyListAdapter createMessageAdapter() {
         return new MessageNotifyListAdapter(getActivity());
     }
 

@@ -32,7 +32,7 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
      * Used only for the bluetooth-card endpoints; write-status queries go through the inherited
      * repository.
      */
-    private IRechargeBluetoothRepository repository2;
+    private IRechargeBluetoothRepository bluetoothRepository;
 
     /**
      * Set when search results arrive. The 10 s timeout only reports "no card" while this is still
@@ -70,7 +70,7 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
 
     public RechargeBluetoothPresenter(RechargeBluetoothContract.View view) {
         super(view);
-        repository2 = new RechargeBluetoothRepositoryImpl();
+        bluetoothRepository = new RechargeBluetoothRepositoryImpl();
         // The view's context must be an Activity, or this cast throws.
         bluetoothManage = new BluetoothManage((Activity) view.getContext());
     }
@@ -167,7 +167,7 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     protected void submitWriteStatus(int writeStatus) {
         // 8. 卡读写数据成功后，通知服务器写入成功，并告知写入成功，页面跳转
         RxRetroHttp.composeRequest(
-                repository2.noticeCardStatus(pageType, writeStatus),
+                bluetoothRepository.noticeCardStatus(pageType, writeStatus),
                 view
         ).subscribe(new TApiObserver() {
             @Override
@@ -209,7 +209,7 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     private void requestRecharge() {
         // 6. 将预充值请求发送到服务器端
         RxRetroHttp.composeRequest(
-                repository2.applyRecharge(rechargeType, cardId, 1,
+                bluetoothRepository.applyRecharge(rechargeType, cardId, 1,
                         cardInfo.getCardmoney(),
                         String.valueOf(cardInfo.getOnlinetradeno())),
                 view

@@ -19,14 +19,14 @@ import java.util.LinkedList;
  * from the first request until a step fails or payment ends.
  */
 public class RechargeCitizenPresenter extends RechargeCitizenContract.Presenter {
-    private IRechargeCitizenRepository repository3;
+    private IRechargeCitizenRepository citizenRepository;
     private boolean isExists = false;
     private LinkedList<String > recentCardRecord;
 
 
     public RechargeCitizenPresenter(RechargeCitizenContract.View view) {
         super(view);
-        this.repository3 = new RechargeCitizenRepositoryImpl();
+        this.citizenRepository = new RechargeCitizenRepositoryImpl();
         // Loads the stored recent card numbers. The cast requires the stored list to be a
         // LinkedList.
         this.recentCardRecord = (LinkedList<String>) SharedPreferenceConfig.getRechargeNumberRecord();
@@ -66,7 +66,7 @@ public class RechargeCitizenPresenter extends RechargeCitizenContract.Presenter 
         view.setRechargeEnabled(false);
         view.showMessage("");
 
-        RxRetroHttp.composeRequest(repository3.queryCardValid(cardNo), view)
+        RxRetroHttp.composeRequest(citizenRepository.queryCardValid(cardNo), view)
                 .map(RechargeQueryValidResponse::isValid)
                 .subscribe(new TApiObserver<Object>(view, false, true) {
                     @Override
@@ -104,7 +104,7 @@ public class RechargeCitizenPresenter extends RechargeCitizenContract.Presenter 
             int useType,
             int amount
     ) {
-        RxRetroHttp.composeRequest(repository3.recharge(cardNo, useType, amount), view)
+        RxRetroHttp.composeRequest(citizenRepository.recharge(cardNo, useType, amount), view)
                 .subscribe(new RechargePresenter.RechargeApiObserver(view, true, false) {
                     @Override
                     protected void onRechargeResponse(RechargeResponse data) {

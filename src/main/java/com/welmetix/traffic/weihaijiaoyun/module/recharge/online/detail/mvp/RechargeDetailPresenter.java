@@ -16,7 +16,7 @@ import com.welmetix.traffic.weihaijiaoyun.module.recharge.online.detail.data.rep
  */
 public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
 
-    private IRechargeDetailRepository repository4;
+    private IRechargeDetailRepository detailRepository;
 
     /**
      * The record's card; cardId is taken over by the card a read finds.
@@ -28,12 +28,12 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
         // Every later request, and the Bluetooth write notice, identifies the record only by this
         // number; a card read overwrites onlineTradeNo, so it is kept in pageType.
         this.pageType = rechargeId;
-        repository4 = new RechargeDetailRepositoryImpl();
+        detailRepository = new RechargeDetailRepositoryImpl();
     }
 
     @Override
     public void loadDetail() {
-        RxRetroHttp.composeRequest(repository4.getRechargeDetail(pageType), view).subscribe(new TApiObserver() {
+        RxRetroHttp.composeRequest(detailRepository.getRechargeDetail(pageType), view).subscribe(new TApiObserver() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -75,7 +75,7 @@ public class RechargeDetailPresenter extends RechargeDetailContract.Presenter {
     public void refund() {
         // Refund finishes the screen on both success and failure, so no retry is offered from
         // here.
-        RxRetroHttp.composeRequest(repository4.refundRecharge(pageType), view).subscribe(new TApiObserver() {
+        RxRetroHttp.composeRequest(detailRepository.refundRecharge(pageType), view).subscribe(new TApiObserver() {
             @Override
             protected void onStart() {
                 super.onStart();
