@@ -28,13 +28,13 @@ public class BDLocationRegister extends BDAbstractLocationListener {
                 || type == BDLocation.TypeOffLineLocation) {
             listener.onReceiveLocation(bdLocation);
         } else {
-            listener.showMessage2("定位失败，错误码：" + type);
+            listener.showLocationFailure("定位失败，错误码：" + type);
         }
     }
 
     public interface OnLocationListener {
         void onReceiveLocation(BDLocation bdLocation);
 
-        void showMessage2(String message);
+        void showLocationFailure(String message);
     }
 }

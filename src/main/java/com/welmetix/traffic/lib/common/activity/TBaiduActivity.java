@@ -216,7 +216,7 @@ public abstract class TBaiduActivity extends TBaseActivity implements SensorEven
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void showLocationFailure(String message) {
         showToast(message);
     }
 

@@ -241,7 +241,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     }
 
     @Override
-    public void showMessage2(String error) {
+    public void showLocationFailure(String error) {
         showToast(error);
     }
 

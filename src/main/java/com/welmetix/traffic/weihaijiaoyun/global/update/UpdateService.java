@@ -169,7 +169,7 @@ public class UpdateService extends Service {
                 .setContentIntent(pendingIntent);
         mNotificationManager.notify(notificationId, mBuilder.build());
         if (downloadListener != null) {
-            downloadListener.onFailure2();
+            downloadListener.onFailure();
         }
     }
 
@@ -235,7 +235,7 @@ public class UpdateService extends Service {
         /**
          * 下载失败，再次重试
          */
-        void onFailure2();
+        void onFailure();
     }
 
     public class MyBinder extends Binder {

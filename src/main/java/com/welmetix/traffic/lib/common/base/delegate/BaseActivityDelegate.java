@@ -245,7 +245,7 @@ public class BaseActivityDelegate {
         View view = mInflater.inflate(R.layout.progress_dialog, null, false);
         loadingMessageView = view.findViewById(R.id.loading_message);
         loadingDialog = new BaseDialog.Builder(activity)
-                .setContentView2(view)
+                .setContentView(view)
                 .setMarginsDp(24, 24, 24, 24)
                 .setFullWidth(true)
                 .build();

@@ -215,7 +215,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
       this.fullHeight = fullHeight; return this;
     }
 
-    public Builder setContentView2(View contentView) {
+    public Builder setContentView(View contentView) {
       this.contentView = contentView; return this;
     }
     public Builder setContentLayout(@LayoutRes int layoutId) {

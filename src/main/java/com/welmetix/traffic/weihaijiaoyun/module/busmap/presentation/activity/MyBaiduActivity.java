@@ -225,7 +225,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
   }
 
   @Override
-  public void showMessage2(String text) {
+  public void showLocationFailure(String text) {
     showToast(text);
   }
 

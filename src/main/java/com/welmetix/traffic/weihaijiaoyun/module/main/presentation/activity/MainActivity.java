@@ -422,7 +422,7 @@ public class MainActivity extends TBaseActivity
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         if (updateDialog != null) {
             runOnUiThread(this::showRetryOption);
         }
