@@ -21,13 +21,13 @@ import java.lang.reflect.Proxy;
 public class RefreshFooterWrapper extends RefreshInternalWrapper implements RefreshFooter, InvocationHandler {
 
     /**
-     * aqr holds the real kernel. The three Method fields record which proxy methods get
+     * realKernel holds the real kernel. The three Method fields record which proxy methods get
      * redirected.
      */
-    private RefreshKernel aqr;
-    private Method ayT;
-    private Method ayU;
-    private Method ayV;
+    private RefreshKernel realKernel;
+    private Method drawBackgroundMethod;
+    private Method remeasureHeightMethod;
+    private Method needTouchEventMethod;
 
     public RefreshFooterWrapper(View wrapped) {
         super(wrapped);
@@ -37,14 +37,15 @@ public class RefreshFooterWrapper extends RefreshInternalWrapper implements Refr
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
         if (mWrapperView instanceof RefreshInternal) {
             RefreshKernel kernelProxy = (RefreshKernel) Proxy.newProxyInstance(RefreshKernel.class.getClassLoader(), new Class<?>[]{RefreshKernel.class}, this);
-            // These calls must happen before aqr is set and in this order. While aqr is null,
-            // invoke stores them in ayT, ayU and ayV in the order they arrive. Later header calls
-            // (draw background, remeasure, touch when refreshing) from the wrapped view then
-            // reach the footer ones on the real kernel.
+            // These calls must happen before realKernel is set and in this order. While realKernel
+            // is null, invoke stores them in drawBackgroundMethod, remeasureHeightMethod and
+            // needTouchEventMethod in the order they arrive. Later header calls (draw background,
+            // remeasure, touch when refreshing) from the wrapped view then reach the footer ones
+            // on the real kernel.
             kernelProxy.requestDrawBackgroundForHeader(0);
             kernelProxy.requestRemeasureHeightForHeader();
             kernelProxy.requestNeedTouchEventWhenRefreshing(false);
-            aqr = kernel;
+            realKernel = kernel;
             ((RefreshInternal) mWrapperView).onInitialized(kernelProxy, height, extendHeight);
         } else {
             // For a plain view, only backgroundColor from SmartRefreshLayout.LayoutParams is
@@ -68,17 +69,17 @@ public class RefreshFooterWrapper extends RefreshInternalWrapper implements Refr
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         Object result = null;
-        if (aqr != null) {
-            if (method.equals(ayT)) {
-                aqr.requestDrawBackgroundForFooter((Integer) args[0]);
-            } else if (method.equals(ayU)) {
-                aqr.requestRemeasureHeightForFooter();
-            } else if (method.equals(ayV)) {
-                aqr.requestNeedTouchEventWhenLoading((Boolean) args[0]);
+        if (realKernel != null) {
+            if (method.equals(drawBackgroundMethod)) {
+                realKernel.requestDrawBackgroundForFooter((Integer) args[0]);
+            } else if (method.equals(remeasureHeightMethod)) {
+                realKernel.requestRemeasureHeightForFooter();
+            } else if (method.equals(needTouchEventMethod)) {
+                realKernel.requestNeedTouchEventWhenLoading((Boolean) args[0]);
             } else {
-                // Other methods go straight to the real kernel. Before aqr is set they do nothing
-                // and result stays null.
-                result = method.invoke(aqr, args);
+                // Other methods go straight to the real kernel. Before realKernel is set they do
+                // nothing and result stays null.
+                result = method.invoke(realKernel, args);
             }
         }
         // Methods returning RefreshKernel return the proxy, so chained calls keep being
@@ -88,13 +89,13 @@ public class RefreshFooterWrapper extends RefreshInternalWrapper implements Refr
         if (returnType.equals(RefreshKernel.class)) {
             // Remembers the first three kernel methods called on the proxy before the real kernel is set,
             // so that later calls to them are redirected
-            if (aqr == null && RefreshKernel.class.equals(method.getDeclaringClass())) {
-                if (ayT == null) {
-                    ayT = method;
-                } else if (ayU == null) {
-                    ayU = method;
-                } else if (ayV == null) {
-                    ayV = method;
+            if (realKernel == null && RefreshKernel.class.equals(method.getDeclaringClass())) {
+                if (drawBackgroundMethod == null) {
+                    drawBackgroundMethod = method;
+                } else if (remeasureHeightMethod == null) {
+                    remeasureHeightMethod = method;
+                } else if (needTouchEventMethod == null) {
+                    needTouchEventMethod = method;
                 }
             }
             return proxy;

@@ -21,13 +21,13 @@ import java.lang.reflect.Proxy;
 public class RefreshHeaderWrapper extends RefreshInternalWrapper implements RefreshHeader, InvocationHandler {
 
     /**
-     * aqr holds the real kernel. The three Method fields record which proxy methods get
+     * realKernel holds the real kernel. The three Method fields record which proxy methods get
      * redirected.
      */
-    private RefreshKernel aqr;
-    private Method ayW;
-    private Method ayX;
-    private Method ayY;
+    private RefreshKernel realKernel;
+    private Method drawBackgroundMethod;
+    private Method remeasureHeightMethod;
+    private Method needTouchEventMethod;
 
     public RefreshHeaderWrapper(View wrapped) {
         super(wrapped);
@@ -37,13 +37,14 @@ public class RefreshHeaderWrapper extends RefreshInternalWrapper implements Refr
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
         if (mWrapperView instanceof RefreshInternal) {
             RefreshKernel kernelProxy = (RefreshKernel) Proxy.newProxyInstance(RefreshKernel.class.getClassLoader(), new Class<?>[]{RefreshKernel.class}, this);
-            // These calls must run before aqr is set and in this order, because invoke stores them
-            // in ayW, ayX and ayY by arrival. Later footer calls (draw background, remeasure, touch
-            // when loading) from the wrapped view then reach the header ones on the real kernel.
+            // These calls must run before realKernel is set and in this order, because invoke
+            // stores them in drawBackgroundMethod, remeasureHeightMethod and needTouchEventMethod
+            // by arrival. Later footer calls (draw background, remeasure, touch when loading) from
+            // the wrapped view then reach the header ones on the real kernel.
             kernelProxy.requestDrawBackgroundForFooter(0);
             kernelProxy.requestRemeasureHeightForFooter();
             kernelProxy.requestNeedTouchEventWhenLoading(false);
-            aqr = kernel;
+            realKernel = kernel;
             ((RefreshInternal) mWrapperView).onInitialized(kernelProxy, height, extendHeight);
         } else {
             // For a plain view, only backgroundColor from SmartRefreshLayout.LayoutParams is
@@ -58,17 +59,17 @@ public class RefreshHeaderWrapper extends RefreshInternalWrapper implements Refr
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         Object result = null;
-        if (aqr != null) {
-            if (method.equals(ayW)) {
-                aqr.requestDrawBackgroundForHeader((Integer) args[0]);
-            } else if (method.equals(ayX)) {
-                aqr.requestRemeasureHeightForHeader();
-            } else if (method.equals(ayY)) {
-                aqr.requestNeedTouchEventWhenRefreshing((Boolean) args[0]);
+        if (realKernel != null) {
+            if (method.equals(drawBackgroundMethod)) {
+                realKernel.requestDrawBackgroundForHeader((Integer) args[0]);
+            } else if (method.equals(remeasureHeightMethod)) {
+                realKernel.requestRemeasureHeightForHeader();
+            } else if (method.equals(needTouchEventMethod)) {
+                realKernel.requestNeedTouchEventWhenRefreshing((Boolean) args[0]);
             } else {
-                // Unrecorded methods go straight to the real kernel. Before aqr is set they do
+                // Unrecorded methods go straight to the real kernel. Before realKernel is set they do
                 // nothing and result stays null.
-                result = method.invoke(aqr, args);
+                result = method.invoke(realKernel, args);
             }
         }
         // Methods returning RefreshKernel return the proxy, so chained calls stay redirected.
@@ -76,13 +77,13 @@ public class RefreshHeaderWrapper extends RefreshInternalWrapper implements Refr
         if (returnType.equals(RefreshKernel.class)) {
             // Remembers the first three kernel methods called on the proxy before the real kernel is set,
             // so that later calls to them are redirected
-            if (aqr == null && RefreshKernel.class.equals(method.getDeclaringClass())) {
-                if (ayW == null) {
-                    ayW = method;
-                } else if (ayX == null) {
-                    ayX = method;
-                } else if (ayY == null) {
-                    ayY = method;
+            if (realKernel == null && RefreshKernel.class.equals(method.getDeclaringClass())) {
+                if (drawBackgroundMethod == null) {
+                    drawBackgroundMethod = method;
+                } else if (remeasureHeightMethod == null) {
+                    remeasureHeightMethod = method;
+                } else if (needTouchEventMethod == null) {
+                    needTouchEventMethod = method;
                 }
             }
             return proxy;
