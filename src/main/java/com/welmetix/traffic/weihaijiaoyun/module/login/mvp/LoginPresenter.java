@@ -45,14 +45,14 @@ public class LoginPresenter extends LoginContract.Presenter {
                     // Shows a fixed send-failed message, not the server's error text.
                     @Override
                     protected void error(Throwable ex) {
-                        ((LoginContract.View) LoginPresenter.this.view).setEmptyState(R.string.verify_code_send_failed);
+                        LoginPresenter.this.view.setEmptyState(R.string.verify_code_send_failed);
                     }
 
                     // The success message is shown first, then the view starts its resend
                     // countdown.
                     protected void showVerifyCodeSent(ApiResult result) {
-                        ((LoginContract.View) LoginPresenter.this.view).setEmptyState(R.string.verify_code_send_success);
-                        ((LoginContract.View) LoginPresenter.this.view).onVerifyCodeSent();
+                        LoginPresenter.this.view.setEmptyState(R.string.verify_code_send_success);
+                        LoginPresenter.this.view.onVerifyCodeSent();
                     }
                 });
     }
@@ -81,7 +81,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                     }
 
                     protected void showLoginSucceeded(LoginResponse response) {
-                        ((LoginContract.View) LoginPresenter.this.view).onLoginSuccess();
+                        LoginPresenter.this.view.onLoginSuccess();
                     }
                 });
 

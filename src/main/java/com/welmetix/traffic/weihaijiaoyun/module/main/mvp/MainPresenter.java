@@ -40,7 +40,7 @@ public class MainPresenter extends MainContract.Presenter {
                         // MainActivity. A closed screen therefore receives no callback.
                         if (ActivityUtils.isActivityValid(MainActivity.class, activity))
 
-                            ((MainContract.View) view).handlerUserState(info.getState());
+                            view.handlerUserState(info.getState());
                     }
                 });
     }
@@ -59,7 +59,7 @@ public class MainPresenter extends MainContract.Presenter {
                     protected void onUserState(String info) {
                         if (ActivityUtils.isActivityValid(MainActivity.class, activity))
 
-                            ((MainContract.View) view).handlerUserState(info);
+                            view.handlerUserState(info);
                     }
                 });
     }
@@ -78,7 +78,7 @@ public class MainPresenter extends MainContract.Presenter {
                                }
 
                                protected void onUpdateResponse(UpdateResponse response) {
-                                   ((MainContract.View) view).showUpdate(response, activity);
+                                   view.showUpdate(response, activity);
                                    requestUserInfo(activity);
                                }
 

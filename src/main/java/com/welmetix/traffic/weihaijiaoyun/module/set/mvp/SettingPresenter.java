@@ -40,7 +40,7 @@ public class SettingPresenter extends SettingContract.Presenter {
         // A non-empty cached list is shown again without a request. An empty server result leaves
         // the cache empty, so the next call fetches again.
         if(!cities.isEmpty()){
-            ((SettingContract.View) view).showCities(cities);
+            view.showCities(cities);
         }else {
             RxRetroHttp.composeRequest(repository.getCityList(), view)
                     .subscribe(new TApiObserver<List<CityListResponse>>(view, false, true) {
@@ -53,7 +53,7 @@ public class SettingPresenter extends SettingContract.Presenter {
                         protected void onCitiesLoaded(List<CityListResponse> items) {
                             // The cache becomes the server's list instance instead of a copy.
                             cities = items;
-                            ((SettingContract.View) SettingPresenter.this.view).showCities(cities);
+                            SettingPresenter.this.view.showCities(cities);
                         }
                     });
         }
@@ -75,7 +75,7 @@ public class SettingPresenter extends SettingContract.Presenter {
 
                     protected void onChangeCityResult(ApiResult item) {
 
-                        ((SettingContract.View) SettingPresenter.this.view).setEmptyState(R.string.change_city_success);
+                        SettingPresenter.this.view.setEmptyState(R.string.change_city_success);
 
                     }
                 });

@@ -58,7 +58,7 @@ public class PayManagePresenter extends PayManageContract.Presenter {
                     // follows a cancel.
                     protected void handleChannels(List<SimpleMultiItem<PayChannel>> o) {
 
-                        ((PayManageContract.View) view).showPayChannels(o);
+                        view.showPayChannels(o);
 
                         //刷新用户信息
                         UserService.getInstance().refreshUserInfo();
@@ -101,7 +101,7 @@ public class PayManagePresenter extends PayManageContract.Presenter {
                         } else if (payType == 1) {
 
                             //银联连接
-                            H5Activity.launch(((PayManageContract.View) view).getContext(), channelInfo.getRequestFrontUrl(), ((PayManageContract.View) view).getContext().getString(R.string.unionpay_bind_title), channelInfo.toPostParam());
+                            H5Activity.launch(view.getContext(), channelInfo.getRequestFrontUrl(), view.getContext().getString(R.string.unionpay_bind_title), channelInfo.toPostParam());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class PayManagePresenter extends PayManageContract.Presenter {
                     }
 
                     protected void handleCancelResult(ApiResult apiResult) {
-                        ((PayManageContract.View) view).setEmptyState(R.string.cancel_success);
+                        view.setEmptyState(R.string.cancel_success);
 
                         // Reloads so the list matches the server state after the cancel.
                         loadPayChannels();

@@ -33,7 +33,7 @@ public class PayModeDetailPresenter extends PayModeDetailContract.Presenter {
                     }
 
                     protected void handleDetail(PayModeDetail payModeDetail) {
-                        ((PayModeDetailContract.View) view).showDetail(payModeDetail);
+                        view.showDetail(payModeDetail);
                     }
                 });
     }
@@ -54,7 +54,7 @@ public class PayModeDetailPresenter extends PayModeDetailContract.Presenter {
                     protected void handleResult(ApiResult apiResult) {
 
                         //直接关闭当前页面
-                        ((PayModeDetailContract.View) view).finish();
+                        view.finish();
                     }
                 });
     }

@@ -23,7 +23,7 @@ public class HomeNewsFragment extends TBasePresenterListFragment<HomeNewsPresent
 
     protected HomeNewsAdapter createNewsAdapter() {
         // The cast expects the presenter field to hold the HomeNewsPresenter set in onPreInit.
-        return new HomeNewsAdapter((HomeNewsPresenter) presenter);
+        return new HomeNewsAdapter(presenter);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class HomeNewsFragment extends TBasePresenterListFragment<HomeNewsPresent
             // Unchecked cast. An element that is not a NewsListResponse throws in the loop.
             List<NewsListResponse> newsListResponses = (List<NewsListResponse>) list;
             for (NewsListResponse response : newsListResponses) {
-                ((HomeNewsPresenter) presenter).fireTrackUrls(response);
+                presenter.fireTrackUrls(response);
 
             }
         }

@@ -111,7 +111,7 @@ public class PayChannelAdapter extends BaseMultiItemQuickAdapter<SimpleMultiItem
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // getItem yields null for a position outside the data, and such clicks are ignored.
-        SimpleMultiItem<PayChannel> channel = (SimpleMultiItem<PayChannel>) getItem(position);
+        SimpleMultiItem<PayChannel> channel = getItem(position);
         if (null == channel) return;
         PayChannel item = channel.getData();
         switch (view.getId()) {

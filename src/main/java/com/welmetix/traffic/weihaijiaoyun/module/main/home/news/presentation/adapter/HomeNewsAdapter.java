@@ -34,7 +34,7 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
     @Override
     protected void convert(BaseViewHolder helper, NewsListResponse item) {
         // Every item must be a NewsListResponse, or this cast throws.
-        bindNewsItem(helper, (NewsListResponse) item);
+        bindNewsItem(helper, item);
     }
 
     public HomeNewsAdapter(HomeNewsPresenter presenter) {
@@ -193,7 +193,7 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes mData directly.
-        NewsListResponse item = (NewsListResponse) mData.get(position);
+        NewsListResponse item = mData.get(position);
         //跳转到详情页
         switch (item.getType()) {
             case "video":
