@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.NetworkUtils;
 import com.welmetix.traffic.domain.bean.article.ArticleResponse;
 import com.welmetix.traffic.domain.bean.main.home.news.NewsListResponse;
 import com.welmetix.traffic.lib.common.activity.TBaseTitleActivity;
@@ -256,20 +254,6 @@ public class ArticleActivity extends TBaseTitleActivity implements ArticleContra
         startActivityForResult(chooserIntent, REQUEST_IMAGE_CHOOSER);
     }
 
-
-    @Override
-    public void onBackPressed() {
-        if (!NetworkUtils.isConnected()) {
-            super.onBackPressed();
-        } else {
-            if (mWebView != null && mWebView.canGoBack() && TextUtils.equals("file:///android_asset/html/error.html", mWebView.getUrl())) {
-                super.onBackPressed();
-
-            } else {
-                super.onBackPressed();
-            }
-        }
-    }
 
     @Override
     public void onDestroy() {
