@@ -22,7 +22,7 @@ public class HomeNewsFragment extends TBasePresenterListFragment<HomeNewsPresent
     }
 
     protected HomeNewsAdapter createNewsAdapter() {
-        // The cast expects the presenter field to hold the HomeNewsPresenter set in onPreInit.
+        // The presenter field must already hold the HomeNewsPresenter set in onPreInit.
         return new HomeNewsAdapter(presenter);
     }
 

@@ -33,7 +33,6 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
 
     @Override
     protected void convert(BaseViewHolder helper, NewsListResponse item) {
-        // Every item must be a NewsListResponse, or this cast throws.
         bindNewsItem(helper, item);
     }
 
@@ -101,59 +100,19 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<NewsListResponse,
             }
             break;
             case 1: {
-                ImageView iv_image1 = helper.getView(R.id.iv_image1);
-                ImageView iv_image2 = helper.getView(R.id.iv_image2);
-                ImageView iv_image3 = helper.getView(R.id.iv_image3);
+                ImageView[] slots = {helper.getView(R.id.iv_image1), helper.getView(R.id.iv_image2),
+                        helper.getView(R.id.iv_image3)};
                 List<String> covers = item.getCover();
-                // With three or more covers, only the first three are shown.
-                if (covers != null && covers.size() > 2) {
-                    Glide.with(mContext)
-                            .load(covers.get(0))
-                            .apply(options)
-                            .into(iv_image1);
-                    Glide.with(mContext)
-                            .load(covers.get(1))
-                            .apply(options)
-                            .into(iv_image2);
-                    Glide.with(mContext)
-                            .load(covers.get(2))
-                            .apply(options)
-                            .into(iv_image3);
-                } else {
-                    if (covers == null) {
-                        iv_image1.setImageResource(0);
-                        iv_image2.setImageResource(0);
-                        iv_image3.setImageResource(0);
+                // Each slot shows the cover at its position; slots past the cover count (all three
+                // without covers) are cleared, and covers past the third are not shown.
+                for (int i = 0; i < slots.length; i++) {
+                    if (covers != null && i < covers.size()) {
+                        Glide.with(mContext)
+                                .load(covers.get(i))
+                                .apply(options)
+                                .into(slots[i]);
                     } else {
-                        int imageSize = covers.size();
-                        // Zero covers falls to default and clears all three slots. One or two
-                        // covers load those covers and clear the slots past the count.
-                        switch (imageSize) {
-                            case 1:
-                                Glide.with(mContext)
-                                        .load(covers.get(0))
-                                        .apply(options)
-                                        .into(iv_image1);
-                                iv_image2.setImageResource(0);
-                                iv_image3.setImageResource(0);
-                                break;
-                            case 2:
-                                Glide.with(mContext)
-                                        .load(covers.get(0))
-                                        .apply(options)
-                                        .into(iv_image1);
-                                Glide.with(mContext)
-                                        .load(covers.get(1))
-                                        .apply(options)
-                                        .into(iv_image2);
-                                iv_image3.setImageResource(0);
-                                break;
-                            default:
-                                iv_image1.setImageResource(0);
-                                iv_image2.setImageResource(0);
-                                iv_image3.setImageResource(0);
-                                break;
-                        }
+                        slots[i].setImageResource(0);
                     }
                 }
             }
