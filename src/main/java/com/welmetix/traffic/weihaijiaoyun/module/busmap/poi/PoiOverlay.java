@@ -130,7 +130,8 @@ public class PoiOverlay extends OverlayManager {
                 onPoiClickListener.onPoiClick(poi);
             }
 
-            MarkerOptions markerOptions = (MarkerOptions) overlayOptionsList.get(markerPosition(selectedIndex));
+            int selectedMarker = markerPosition(selectedIndex);
+            MarkerOptions markerOptions = (MarkerOptions) overlayOptionsList.get(selectedMarker);
             String pathName = poi.name + "站";
             View view1 = mInflater.inflate(R.layout.map_click_marker, null, false);
             TextView tvMarker1 = view1.findViewById(R.id.tv_marker);
@@ -144,17 +145,18 @@ public class PoiOverlay extends OverlayManager {
                 TextView tvMarker2 = view2.findViewById(R.id.tv_marker);
                 String previous = (poiResult.getAllPoi()).get(previousIndex).name + "站";
                 tvMarker2.setText(previous);
-                Marker marker2 = (Marker) overlays.get(markerPosition(previousIndex));
+                int previousMarker = markerPosition(previousIndex);
+                Marker marker2 = (Marker) overlays.get(previousMarker);
                 // The old icon bitmap is recycled before it is replaced.
                 marker2.getIcon().recycle();
                 marker2.setIcon(BitmapDescriptorFactory.fromView(view2));
-                overlays.set(markerPosition(previousIndex), marker2);
+                overlays.set(previousMarker, marker2);
             }
 
-            Marker marker = (Marker) overlays.get(markerPosition(selectedIndex));
+            Marker marker = (Marker) overlays.get(selectedMarker);
             marker.getIcon().recycle();
             marker.setIcon(BitmapDescriptorFactory.fromView(view1));
-            overlays.set(markerPosition(selectedIndex), marker);
+            overlays.set(selectedMarker, marker);
 
             previousIndex = selectedIndex;
         }
