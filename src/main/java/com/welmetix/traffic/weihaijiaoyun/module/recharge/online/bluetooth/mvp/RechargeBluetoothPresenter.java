@@ -41,9 +41,10 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     private boolean searchFinished = false;
 
     /**
-     * Holds the pending 10 s timeout of the latest search.
+     * Holds the pending 10 s timeout of the latest search. Created with the presenter, so it posts
+     * to the looper of the thread that builds the screen.
      */
-    private Handler searchHandler;
+    private final Handler searchHandler = new Handler();
 
     /**
      * 可搜索到的蓝牙通行卡对话框
@@ -269,12 +270,8 @@ public class RechargeBluetoothPresenter extends RechargeBluetoothContract.Presen
     public void startCardSearch() {
         view.setPageState(R.string.bluetooth_card_search);
         // Reset before each search. The delayed check of an earlier search is cancelled first.
-        // new Handler() binds to the calling thread's looper.
         searchFinished = false;
-        if (searchHandler != null) {
-            searchHandler.removeCallbacksAndMessages(null);
-        }
-        searchHandler = new Handler();
+        searchHandler.removeCallbacksAndMessages(null);
         // 10秒内未搜索到结果则提示未找到蓝牙卡
         searchHandler.postDelayed(() -> onSearchTimeout(), 10 * 1000);
         bluetoothManage.searchDevices((names, address) -> onCardsFound(names, address));
