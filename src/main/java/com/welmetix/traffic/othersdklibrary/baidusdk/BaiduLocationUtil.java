@@ -1,5 +1,6 @@
 package com.welmetix.traffic.othersdklibrary.baidusdk;
 
+import android.Manifest;
 import android.content.Context;
 
 import com.baidu.location.LocationClient;
@@ -45,6 +46,14 @@ public class BaiduLocationUtil {
         locationClient.restart();
     }
 
+
+    /**
+     * Whether a permission result is one of the two location permissions that location needs.
+     */
+    public static boolean isLocationPermission(String permission) {
+        return Manifest.permission.ACCESS_FINE_LOCATION.equals(permission)
+                || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission);
+    }
 
     /**
      * Options are only ever set after a client exists, so a non-null option means the client below

@@ -140,8 +140,7 @@ public abstract class TBaiduActivity extends TBaseActivity implements SensorEven
     private void handlePermission(Permission permission) throws Exception {
         if (permission.granted) {
             // 用户已经同意该权限
-            if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
-                    || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+            if (BaiduLocationUtil.isLocationPermission(permission.name)) {
                 BaiduLocationUtil.startLocation(currentActivity);
             }
         } else if (permission.shouldShowRequestPermissionRationale) {

@@ -161,8 +161,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
     private void handlePermission(Permission permission) throws Exception {
         if (permission.granted) {
             // 用户已经同意该权限
-            if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
-                    || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+            if (BaiduLocationUtil.isLocationPermission(permission.name)) {
                 BaiduLocationUtil.startLocation(getActivity());
             }
         } else if (permission.shouldShowRequestPermissionRationale) {

@@ -37,6 +37,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.blankj.utilcode.util.LogUtils;
 import com.welmetix.traffic.lib.common.activity.TBaseActivity;
 import com.welmetix.traffic.othersdklibrary.baidusdk.BDLocationRegister;
+import com.welmetix.traffic.othersdklibrary.baidusdk.BaiduLocationUtil;
 import com.welmetix.traffic.weihaijiaoyun.R;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -168,8 +169,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
     // Not granted but with a rationale means the user denied without "don't ask again"; no
     // rationale means the denial is permanent. Both cases are only logged.
     if (permission.granted) {
-      if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
-          || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+      if (BaiduLocationUtil.isLocationPermission(permission.name)) {
         MyBaiduLocationUtil.start(this.getApplicationContext());
       }
     } else if (permission.shouldShowRequestPermissionRationale) {
