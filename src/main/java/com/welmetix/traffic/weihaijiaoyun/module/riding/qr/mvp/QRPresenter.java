@@ -46,7 +46,7 @@ public class QRPresenter extends QRContract.Presenter {
     /**
      * Bound to the main looper so refreshTask runs on the UI thread and can touch the view.
      */
-    private Handler mHandler = new Handler(Looper.getMainLooper());
+    private Handler mHandler;
     private Runnable refreshTask;
 
     private double mLongitude;
@@ -56,12 +56,21 @@ public class QRPresenter extends QRContract.Presenter {
         super(view);
         userService = UserService.getInstance();
         certificationService = CertificationService.getInstance();
+        start();
+        payManageNavPresenter = new PayManageNavPresenter(payNavView);
+    }
+
+    /**
+     * Sets up the refresh handler and the bus registration, at construction and again when a
+     * check follows onDestroy.
+     */
+    private void start() {
+        mHandler = new Handler(Looper.getMainLooper());
         // Kept in a field because removeCallbacks only matches this same Runnable instance; a
         // fresh lambda would leave the pending refresh queued.
         refreshTask = () -> this.onRefreshTimeout();
         // Registered for LOCATION_EVENT and CERTIFICATION_UPDATE_EVENT; onDestroy unregisters.
         RxBusFactory.getBus().register(this);
-        payManageNavPresenter = new PayManageNavPresenter(payNavView);
     }
 
     private void onRefreshTimeout() {
@@ -71,9 +80,7 @@ public class QRPresenter extends QRContract.Presenter {
     @Override
     public void checkStatus(boolean isClick) {
         if (mHandler == null) {
-            mHandler = new Handler(Looper.getMainLooper());
-            refreshTask = () -> this.onRefreshTimeout();
-            RxBusFactory.getBus().register(this);
+            start();
         }
         userService.observeUserState()
                 .compose(RxSchedulerUtil.ioToMain(this.view))
