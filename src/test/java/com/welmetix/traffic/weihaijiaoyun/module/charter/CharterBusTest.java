@@ -10,10 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welmetix.traffic.weihaijiaoyun.AppTestBase;
 import com.welmetix.traffic.weihaijiaoyun.R;
+import com.welmetix.traffic.weihaijiaoyun.module.charter.presentation.activity.CharterBusServiceActivity;
 import com.welmetix.traffic.weihaijiaoyun.module.main.presentation.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -45,5 +48,18 @@ public class CharterBusTest extends AppTestBase {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0631-0000003", dial.getDataString());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsEachTabsOwnBusesAgain() {
+        ActivityController<CharterBusServiceActivity> controller =
+                Robolectric.buildActivity(CharterBusServiceActivity.class).setup();
+        idle();
+        Activity a = controller.recreate().get();
+        ViewPager pager = a.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        View tour = pager.getChildAt(1);
+        waitUntil(() -> visibleTexts(tour).contains("市内半日游，含司机。"));
+        controller.pause().stop().destroy();
     }
 }

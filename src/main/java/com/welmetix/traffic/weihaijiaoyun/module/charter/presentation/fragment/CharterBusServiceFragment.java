@@ -2,6 +2,7 @@ package com.welmetix.traffic.weihaijiaoyun.module.charter.presentation.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,13 +57,23 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
      */
     private int selectedPosition = 0;
 
-    private final int type;
+    private static final String TYPE = "type";
+
+    private int type;
+
+    /**
+     * Used when the system recreates the fragment; type then comes back from the arguments.
+     */
+    public CharterBusServiceFragment() {
+    }
 
     /**
      * type is 1-based, as supplied by the pager adapter, and is sent as the request type.
      */
     public CharterBusServiceFragment(int type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt(TYPE, type);
+        setArguments(arguments);
     }
 
     private void onContactClick(View container, View view) {
@@ -97,6 +108,7 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
         flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         // The presenter must exist before the name adapter, which takes it to handle clicks.
+        type = requireArguments().getInt(TYPE);
         presenter = new CharterBusServicePresenter(this, type);
         nameAdapter = new CharterBusNameAdapter(presenter);
         rvBusNames.setAdapter(nameAdapter);
