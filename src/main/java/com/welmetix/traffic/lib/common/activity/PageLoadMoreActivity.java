@@ -143,7 +143,7 @@ public abstract class PageLoadMoreActivity<P extends PageLoadMorePresenter, Adap
     }
 
     protected void setCenterView(View view) {
-        titleDelegate.setRightViewDefault(view);
+        titleDelegate.setCenterViewDefault(view);
     }
 
     protected void setTitle(String title) {

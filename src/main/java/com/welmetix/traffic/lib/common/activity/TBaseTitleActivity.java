@@ -35,7 +35,7 @@ public abstract class TBaseTitleActivity extends TBaseActivity {
      * @param view
      */
     protected void setCenterView(View view) {
-        titleDelegate.setRightViewDefault(view);
+        titleDelegate.setCenterViewDefault(view);
     }
 
     /**

@@ -18,8 +18,8 @@ import com.welmetix.traffic.lib.common.utils.ActivityUtils;
 import com.welmetix.traffic.lib.common.utils.DisplayUtils;
 
 /**
- * 默认标题栏: a back arrow on the left (finishes the activity), the title in the centre and an
- * optional text, icon or view on the right.
+ * 默认标题栏: a back arrow on the left (finishes the activity), the title (or a view) in the centre
+ * and an optional text, icon or view on the right.
  */
 public class DefaultTitleLayout extends RelativeLayout {
 
@@ -27,6 +27,7 @@ public class DefaultTitleLayout extends RelativeLayout {
     private final LinearLayout rightContainer;
     private final TextView titleView;
     private final TextView rightText;
+    private View centerView;
 
     public DefaultTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -99,6 +100,19 @@ public class DefaultTitleLayout extends RelativeLayout {
      */
     public void setLeftView(View view, LinearLayout.LayoutParams params) {
         replace(leftContainer, view, params);
+    }
+
+    /**
+     * Puts view in the centre in place of the title, or of the view set there before.
+     */
+    public void setCenterView(View view) {
+        removeView(centerView);
+        centerView = view;
+        titleView.setVisibility(GONE);
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(CENTER_IN_PARENT);
+        addView(view, params);
     }
 
     /**

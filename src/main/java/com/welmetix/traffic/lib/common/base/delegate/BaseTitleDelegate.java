@@ -28,6 +28,12 @@ public class BaseTitleDelegate {
         }
     }
 
+    public void setCenterViewDefault(View centerView) {
+        if (titleLayout != null) {
+            titleLayout.setCenterView(centerView);
+        }
+    }
+
     public void setRightViewDefault(View rightView) {
         if (titleLayout != null) {
             titleLayout.setRightView(rightView, null);
