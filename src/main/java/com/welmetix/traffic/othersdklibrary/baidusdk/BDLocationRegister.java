@@ -17,6 +17,15 @@ public class BDLocationRegister extends BDAbstractLocationListener {
         registerListener(listener);
     }
 
+    /**
+     * Drops listener if it is the one set, so a screen that is gone gets no later results.
+     */
+    public void unregisterListener(OnLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
         if (listener == null) {

@@ -324,6 +324,7 @@ public abstract class TBaiduActivity extends TBaseActivity implements SensorEven
         super.onDestroy();
         //正确停止定位sdk
         BaiduLocationUtil.stopLocation();
+        BaiduLocationUtil.getLocationListener().unregisterListener(this);
         poiSearch.destroy();
         suggestionSearch.destroy();
         if (this.markerIcon != null) {

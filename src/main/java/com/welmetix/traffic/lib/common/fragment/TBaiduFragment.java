@@ -267,6 +267,7 @@ public abstract class TBaiduFragment extends TBasePresenterFragment implements S
         baiduMap.setMyLocationEnabled(false);
         super.onDestroy();
         BaiduLocationUtil.stopLocation();
+        BaiduLocationUtil.getLocationListener().unregisterListener(this);
         poiSearch.destroy();
         suggestionSearch.destroy();
         // markerIcon is shared by every marker, so it is recycled here only once.

@@ -303,6 +303,7 @@ public abstract class MyBaiduActivity extends TBaseActivity
     baiduMap.setMyLocationEnabled(false);
     super.onDestroy();
     MyBaiduLocationUtil.stop();
+    MyBaiduLocationUtil.getLocationRegister().unregisterListener(this);
     poiSearch.destroy();
     suggestionSearch.destroy();
 
