@@ -9,9 +9,6 @@ import org.junit.Test;
 
 import server.Cert;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
 public class RidingQrExpiryTest extends QrTabTestBase {
 
     @Test
@@ -22,7 +19,9 @@ public class RidingQrExpiryTest extends QrTabTestBase {
         // the user is at "6" (certificate expired) once the server has issued the expired one
         String stateSix = tab.getContext().getString(R.string.no_internet_hint);
         waitUntil(() -> stateSix.equals(hint(tab)));
-        assertNull(QRCodeSDK.generateQrCode("BS", 180, new byte[8], -1, null));
-        assertEquals("证书已过期", QRCodeSDK.getErrorMessage());
+        // state 6 makes the app renew the certificate (delete, then save the new, again expired
+        // one) while the test reads it, so a read may fall between the two
+        waitUntil(() -> QRCodeSDK.generateQrCode("BS", 180, new byte[8], -1, null) == null
+                && "证书已过期".equals(QRCodeSDK.getErrorMessage()));
     }
 }
