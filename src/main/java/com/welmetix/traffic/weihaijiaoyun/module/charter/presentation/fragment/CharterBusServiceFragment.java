@@ -107,8 +107,8 @@ public class CharterBusServiceFragment extends TBasePresenterFragment<CharterBus
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-        // The presenter must exist before the name adapter, which takes it to handle clicks.
         type = requireArguments().getInt(TYPE);
+        // The presenter must exist before the name adapter, which takes it to handle clicks.
         presenter = new CharterBusServicePresenter(this, type);
         nameAdapter = new CharterBusNameAdapter(presenter);
         rvBusNames.setAdapter(nameAdapter);
